@@ -1,0 +1,129 @@
+package com.elbenex.student.ui.mine.collect
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.quameren.mvvm.base.DataBindingBaseActivity
+import com.quameren.mvvm.utils.SystemUIUtil
+import com.quameren.mvvm.widget.loading.LoadingLayout
+import com.elbenex.student.R
+import com.elbenex.student.databinding.ActivityMineCollectBinding
+import com.elbenex.student.entity.MineCollectReportEntity
+import com.elbenex.student.ui.home.report.h5.HomeReportH5Activity
+
+class MineCollectActivity :
+    DataBindingBaseActivity<ActivityMineCollectBinding, MineCollectViewModel>(R.layout.activity_mine_collect) {
+
+    companion object {
+        fun openAction(ctx: Context) {
+            ctx.startActivity(Intent(ctx, MineCollectActivity::class.java))
+        }
+    }
+
+    private var page = 1
+    private lateinit var collectList: MutableList<MineCollectReportEntity.Result>
+    private lateinit var collectAdapter: MineCollectAdapter
+
+    override fun initData() {
+        c().getCollect(page)
+    }
+
+    override fun initListener() {
+        b().idAppToolbar.setAppToolbarClickListener({ finish() })
+
+        b().idLoadingLayout.setRetryListener {
+            page = 1
+            c().getCollect(page)
+        }
+
+        b().idSmartRefresh.setOnRefreshListener {
+            page = 1
+            c().getCollect(page)
+        }
+
+        b().idSmartRefresh.setOnLoadMoreListener {
+            page++
+            c().getCollect(page)
+        }
+
+        // The status bar height is halved before it is appended as the height parameter on the
+        // page link.
+        collectAdapter.setAdapterListener { title, id, h5Url ->
+            HomeReportH5Activity.openAction(this, h5Url + "&height=" + SystemUIUtil.getStatusBarHeight() / 2, id)
+        }
+    }
+
+    override fun initView() {
+        // 我的收藏
+        b().idRvContent.layoutManager = LinearLayoutManager(this)
+        collectList = ArrayList()
+        collectAdapter = MineCollectAdapter(collectList)
+        b().idRvContent.adapter = collectAdapter
+    }
+
+    override fun initViewObservable() {
+        observe(c().loadingData) {
+            // Loading states for pages after the first are ignored here so the list stays visible
+            // while more items load.
+            if (page == 1) {
+                when (it) {
+                    LoadingLayout.LOADING -> {
+                        b().idLoadingLayout.showLoading()
+                    }
+
+                    LoadingLayout.ERROR -> {
+                        b().idLoadingLayout.showError()
+                    }
+
+                    LoadingLayout.SUCCESS -> {
+                        b().idLoadingLayout.showContent()
+                    }
+
+                    LoadingLayout.EMPTY -> {
+                        b().idLoadingLayout.showEmpty("暂无收藏", R.mipmap.img_null_course)
+                    }
+                }
+            }
+        }
+
+        observe(c().collectData) {
+            setCollectData(it)
+        }
+    }
+
+    private fun setCollectData(data: MineCollectReportEntity) {
+        // The footer starts hidden on every response and is shown again only when this response is
+        // the last page.
+        collectAdapter.setFootVisible(false)
+
+        b().idSmartRefresh.finishRefresh()
+        b().idSmartRefresh.finishLoadMore()
+
+        // The page reported by the server replaces the local counter, so a later refresh or
+        // load-more continues from the page actually loaded.
+        page = data.pageStart
+        // At or past the last page, both the adapter footer and the no-more-data state are set, so
+        // load-more stops firing.
+        if (page >= data.totalPage) {
+            collectAdapter.setFootVisible(true)
+            b().idSmartRefresh.setNoMoreData(true)
+        }
+
+        // Page one clears the old items before adding, so a refresh never doubles the list.
+        if (page == 1) {
+            collectList.clear()
+            collectAdapter.notifyDataSetChanged()
+            b().idRvContent.scrollToPosition(0)
+        }
+
+        if (data.result.isNotEmpty()) {
+            collectList.addAll(data.result)
+            collectAdapter.notifyDataSetChanged()
+        }
+
+        // 数据为空
+        if (collectList.isEmpty()) {
+            b().idLoadingLayout.showEmpty("暂无收藏", R.mipmap.img_null_course)
+        }
+    }
+}
