@@ -77,12 +77,12 @@ class Repository: BaseModel(), HttpDataSource {
         code: String,
         unionId: String,
         type: Int
-    ): BaseEntity<LoginEntity> =
+    ): BaseEntity<LoginEntity>? =
         httpDataSource.login(mobile, grant_type, password, code, unionId, type)
 
-    override suspend fun logout(): BaseEntity<String> =httpDataSource.logout()
+    override suspend fun logout(): BaseEntity<String>? =httpDataSource.logout()
 
-    override suspend fun smsGenerate(type: Int, phone: String): BaseEntity<VoidEntity> =
+    override suspend fun smsGenerate(type: Int, phone: String): BaseEntity<VoidEntity>? =
         httpDataSource.smsGenerate(type, phone)
 
     /**
@@ -92,32 +92,32 @@ class Repository: BaseModel(), HttpDataSource {
     override suspend fun getReportRecordList(
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<RecordEntity> = httpDataSource.getReportRecordList(pageStart, pageSize)
+    ): BaseEntity<RecordEntity>? = httpDataSource.getReportRecordList(pageStart, pageSize)
 
-    override suspend fun getRecordDetailsEntity(id: String): BaseEntity<RecordDetailsEntity> =
+    override suspend fun getRecordDetailsEntity(id: String): BaseEntity<RecordDetailsEntity>? =
         httpDataSource.getRecordDetailsEntity(id)
 
-    override suspend fun fileUpload(image: File): BaseEntity<UploadFileResultEntity> =
+    override suspend fun fileUpload(image: File): BaseEntity<UploadFileResultEntity>? =
         httpDataSource.fileUpload(image)
     override suspend fun submitReportEvaluation(
         topicId: String,
         content: String
-    ): BaseEntity<Boolean> = httpDataSource.submitReportEvaluation(topicId, content)
+    ): BaseEntity<Boolean>? = httpDataSource.submitReportEvaluation(topicId, content)
 
-    override suspend fun getBookList(pageStart: Int, pageSize: Int): BaseEntity<PageList<BookEntity>> =
+    override suspend fun getBookList(pageStart: Int, pageSize: Int): BaseEntity<PageList<BookEntity>>? =
         httpDataSource.getBookList(pageStart, pageSize)
 
-    override suspend fun cancellationApplicationSubmit(accessToken: String): BaseEntity<String> =
+    override suspend fun cancellationApplicationSubmit(accessToken: String): BaseEntity<String>? =
         httpDataSource.cancellationApplicationSubmit(accessToken)
 
-    override suspend fun getVersionUpdate(versionCode: Int): BaseEntity<Boolean> =
+    override suspend fun getVersionUpdate(versionCode: Int): BaseEntity<Boolean>? =
         httpDataSource.getVersionUpdate(versionCode)
 
     override suspend fun resetPassByCode(
         mobile: String,
         password: String,
         code: String
-    ): BaseEntity<String> = httpDataSource.resetPassByCode(mobile, password, code)
+    ): BaseEntity<String>? = httpDataSource.resetPassByCode(mobile, password, code)
 
     override suspend fun registerBySmsCode(
         mobile: String,
@@ -125,22 +125,22 @@ class Repository: BaseModel(), HttpDataSource {
         code: String,
         wxUnionId: String,
         qqUnionId: String
-    ): BaseEntity<String> =
+    ): BaseEntity<String>? =
         httpDataSource.registerBySmsCode(mobile, password, code, wxUnionId, qqUnionId)
 
-    override suspend fun userInfo(): BaseEntity<UserInfoEntity> = httpDataSource.userInfo()
+    override suspend fun userInfo(): BaseEntity<UserInfoEntity>? = httpDataSource.userInfo()
 
     /**
      * The images list is forwarded as is. An empty list is not short-circuited here, so it still
      * results in a data source call.
      */
-    override suspend fun batchUpload(images: List<File>): BaseEntity<List<UploadFileResultEntity>> =
+    override suspend fun batchUpload(images: List<File>): BaseEntity<List<UploadFileResultEntity>>? =
         httpDataSource.batchUpload(images)
 
-    override suspend fun getInvitationLink(chatGroupsId: String): BaseEntity<ContactInviteEntity> =
+    override suspend fun getInvitationLink(chatGroupsId: String): BaseEntity<ContactInviteEntity>? =
         httpDataSource.getInvitationLink(chatGroupsId)
 
-    override suspend fun intoGroup(code: String): BaseEntity<Boolean> =
+    override suspend fun intoGroup(code: String): BaseEntity<Boolean>? =
         httpDataSource.intoGroup(code)
 
     override suspend fun getGroupsDynamic(
@@ -148,32 +148,32 @@ class Repository: BaseModel(), HttpDataSource {
         include: Boolean,
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<DynamicEntity> =
+    ): BaseEntity<DynamicEntity>? =
         httpDataSource.getGroupsDynamic(groupsId, include, pageStart, pageSize)
 
     override suspend fun saveDynamic(
         groupsId: String,
         content: String,
         imageUrls: List<String>
-    ): BaseEntity<Boolean> = httpDataSource.saveDynamic(groupsId, content, imageUrls)
+    ): BaseEntity<Boolean>? = httpDataSource.saveDynamic(groupsId, content, imageUrls)
 
-    override suspend fun deleteDynamic(id: String): BaseEntity<Boolean> =
+    override suspend fun deleteDynamic(id: String): BaseEntity<Boolean>? =
         httpDataSource.deleteDynamic(id)
 
-    override suspend fun updateTopDynamic(id: String, top: Int): BaseEntity<Boolean> =
+    override suspend fun updateTopDynamic(id: String, top: Int): BaseEntity<Boolean>? =
         httpDataSource.updateTopDynamic(id, top)
 
     override suspend fun updateUserInfo(
         nickname: String,
         sex: Int,
         headImgUrl: String
-    ): BaseEntity<UserInfoEntity> = httpDataSource.updateUserInfo(nickname, sex, headImgUrl)
+    ): BaseEntity<UserInfoEntity>? = httpDataSource.updateUserInfo(nickname, sex, headImgUrl)
 
     /**
      * This is the only call that returns a bare entity rather than one wrapped in BaseEntity.
      * Callers therefore cannot use the BaseEntity fields to check its outcome.
      */
-    override suspend fun getWeChatUserInfo(access_token: String, openid: String): WeChatInfoEntity =
+    override suspend fun getWeChatUserInfo(access_token: String, openid: String): WeChatInfoEntity? =
         httpDataSource.getWeChatUserInfo(access_token, openid)
 
     /**
@@ -184,66 +184,66 @@ class Repository: BaseModel(), HttpDataSource {
     override suspend fun bindSDK(
         qqUnionId: String,
         wxUnionId: String
-    ): BaseEntity<String> =httpDataSource.bindSDK(qqUnionId, wxUnionId)
+    ): BaseEntity<String>? =httpDataSource.bindSDK(qqUnionId, wxUnionId)
 
-    override suspend fun getNewsMineData(pageStart: Int, pageSize: Int): BaseEntity<NewsMineEntity> =httpDataSource.getNewsMineData(pageStart,pageSize)
+    override suspend fun getNewsMineData(pageStart: Int, pageSize: Int): BaseEntity<NewsMineEntity>? =httpDataSource.getNewsMineData(pageStart,pageSize)
 
-    override suspend fun getNewsDynamicData(pageStart: Int, pageSize: Int): BaseEntity<NewsDynamicEntity> =httpDataSource.getNewsDynamicData(pageStart,pageSize)
+    override suspend fun getNewsDynamicData(pageStart: Int, pageSize: Int): BaseEntity<NewsDynamicEntity>? =httpDataSource.getNewsDynamicData(pageStart,pageSize)
 
-    override suspend fun newsToDetail(id: String): BaseEntity<NewsToDetailEntity> =httpDataSource.newsToDetail(id)
-    override suspend fun deleteNewsMine(id: String): BaseEntity<Boolean> =
+    override suspend fun newsToDetail(id: String): BaseEntity<NewsToDetailEntity>? =httpDataSource.newsToDetail(id)
+    override suspend fun deleteNewsMine(id: String): BaseEntity<Boolean>? =
         httpDataSource.deleteNewsMine(id)
 
-    override suspend fun getChatUser(): BaseEntity<IMEntity> = httpDataSource.getChatUser()
+    override suspend fun getChatUser(): BaseEntity<IMEntity>? = httpDataSource.getChatUser()
 
     override suspend fun getChatGroups(
         listType: Int,
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<CourseCircleEntity> =
+    ): BaseEntity<CourseCircleEntity>? =
         httpDataSource.getChatGroups(listType, pageStart, pageSize)
 
-    override suspend fun getAllMember(groupsId: String): BaseEntity<ContactEntity> =httpDataSource.getAllMember(groupsId)
+    override suspend fun getAllMember(groupsId: String): BaseEntity<ContactEntity>? =httpDataSource.getAllMember(groupsId)
 
-    override suspend fun getMineReport(pageStart: Int, pageSize: Int): BaseEntity<MineReportEntity> =httpDataSource.getMineReport(pageStart,pageSize)
+    override suspend fun getMineReport(pageStart: Int, pageSize: Int): BaseEntity<MineReportEntity>? =httpDataSource.getMineReport(pageStart,pageSize)
 
-    override suspend fun getMineWrongNote(pageStart: Int, pageSize: Int): BaseEntity<WrongNoteEntity> =httpDataSource.getMineWrongNote(pageStart,pageSize)
+    override suspend fun getMineWrongNote(pageStart: Int, pageSize: Int): BaseEntity<WrongNoteEntity>? =httpDataSource.getMineWrongNote(pageStart,pageSize)
 
-    override suspend fun getAppConfiguration(): BaseEntity<AppConfigEntity> =httpDataSource.getAppConfiguration()
+    override suspend fun getAppConfiguration(): BaseEntity<AppConfigEntity>? =httpDataSource.getAppConfiguration()
 
-    override suspend fun getCollectReport(pageStart: Int, pageSize: Int): BaseEntity<MineCollectReportEntity> =httpDataSource.getCollectReport(pageStart, pageSize)
+    override suspend fun getCollectReport(pageStart: Int, pageSize: Int): BaseEntity<MineCollectReportEntity>? =httpDataSource.getCollectReport(pageStart, pageSize)
 
-    override suspend fun setReportCollect(id: String, collect: Boolean): BaseEntity<Boolean> =httpDataSource.setReportCollect(id, collect)
+    override suspend fun setReportCollect(id: String, collect: Boolean): BaseEntity<Boolean>? =httpDataSource.setReportCollect(id, collect)
 
-    override suspend fun getMineCourseGuide(pageStart: Int, pageSize: Int): BaseEntity<MineGuideEntity> =httpDataSource.getMineCourseGuide(pageStart,pageSize)
+    override suspend fun getMineCourseGuide(pageStart: Int, pageSize: Int): BaseEntity<MineGuideEntity>? =httpDataSource.getMineCourseGuide(pageStart,pageSize)
 
 
     override suspend fun getCourseDetail(
         id: String
-    ): BaseEntity<CourseDetailEntity> = httpDataSource.getCourseDetail(id)
+    ): BaseEntity<CourseDetailEntity>? = httpDataSource.getCourseDetail(id)
 
     override suspend fun getCourse(
         courseStatus: String,
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<CourseEntity> = httpDataSource.getCourse(courseStatus, pageStart, pageSize)
+    ): BaseEntity<CourseEntity>? = httpDataSource.getCourse(courseStatus, pageStart, pageSize)
 
     override suspend fun getCourseMiddle(
         scheduleId: String
-    ): BaseEntity<CourseMiddleEntity> = httpDataSource.getCourseMiddle(scheduleId)
+    ): BaseEntity<CourseMiddleEntity>? = httpDataSource.getCourseMiddle(scheduleId)
 
     override suspend fun submitCourseMiddleEvaluation(
         userScheduleRecordId: String,
         selfEva: String,
         groupEva: String
-    ): BaseEntity<Boolean> =
+    ): BaseEntity<Boolean>? =
         httpDataSource.submitCourseMiddleEvaluation(
             userScheduleRecordId,
             selfEva,
             groupEva
         )
 
-    override suspend fun getCourseMiddleReport(scheduleId: String): BaseEntity<CourseMiddleReportEntity> =
+    override suspend fun getCourseMiddleReport(scheduleId: String): BaseEntity<CourseMiddleReportEntity>? =
         httpDataSource.getCourseMiddleReport(scheduleId)
 
     /**
@@ -257,9 +257,9 @@ class Repository: BaseModel(), HttpDataSource {
         powerEnhanced: Int,
         thinkingTraining: Int,
         teamWork: Int
-    ): BaseEntity<Boolean> = httpDataSource.submitCourseMiddleReportEvaluation(userScheduleRecordId,realSociety,subjectTruth,powerEnhanced,thinkingTraining,teamWork)
+    ): BaseEntity<Boolean>? = httpDataSource.submitCourseMiddleReportEvaluation(userScheduleRecordId,realSociety,subjectTruth,powerEnhanced,thinkingTraining,teamWork)
 
-    override suspend fun getCourseAfterReport(id: String): BaseEntity<CourseAfterReportInfoEntity> =
+    override suspend fun getCourseAfterReport(id: String): BaseEntity<CourseAfterReportInfoEntity>? =
         httpDataSource.getCourseAfterReport(id)
 
     /**
@@ -270,22 +270,22 @@ class Repository: BaseModel(), HttpDataSource {
         id: String,
         submit: Boolean,
         researchReports: ArrayList<CourseAfterReportEntity>
-    ): BaseEntity<Boolean> =
+    ): BaseEntity<Boolean>? =
         httpDataSource.submitCourseAfterReport(id, submit, researchReports)
 
     override suspend fun createGuideChannel(
         courseScheduleId: String,
         title: String
-    ): BaseEntity<MineGuideChannelCreateResultEntity> = httpDataSource.createGuideChannel(courseScheduleId, title)
+    ): BaseEntity<MineGuideChannelCreateResultEntity>? = httpDataSource.createGuideChannel(courseScheduleId, title)
 
-    override suspend fun getGuideChannels(courseScheduleId: String): BaseEntity<MineGuideChannelEntity> = httpDataSource.getGuideChannels(courseScheduleId)
+    override suspend fun getGuideChannels(courseScheduleId: String): BaseEntity<MineGuideChannelEntity>? = httpDataSource.getGuideChannels(courseScheduleId)
 
-    override suspend fun getCourseCategory(includeAll: Boolean): BaseEntity<CourseCategoryEntity> = httpDataSource.getCourseCategory(includeAll)
+    override suspend fun getCourseCategory(includeAll: Boolean): BaseEntity<CourseCategoryEntity>? = httpDataSource.getCourseCategory(includeAll)
 
     override suspend fun removeUser(
         chatGroupsId: String,
         userId: String
-    ): BaseEntity<Boolean> = httpDataSource.removeUser(chatGroupsId, userId)
+    ): BaseEntity<Boolean>? = httpDataSource.removeUser(chatGroupsId, userId)
 
     /**
      * Parameter order here is chatGroupsId, userId, then the Int type. setGuideChannelMemberType
@@ -295,22 +295,22 @@ class Repository: BaseModel(), HttpDataSource {
         chatGroupsId: String,
         userId: String,
         teacherType: Int
-    ): BaseEntity<Boolean> = httpDataSource.setTeacher(chatGroupsId, userId, teacherType)
+    ): BaseEntity<Boolean>? = httpDataSource.setTeacher(chatGroupsId, userId, teacherType)
 
-    override suspend fun exitGuideChannel(channelId: String): BaseEntity<Boolean> = httpDataSource.exitGuideChannel(channelId)
+    override suspend fun exitGuideChannel(channelId: String): BaseEntity<Boolean>? = httpDataSource.exitGuideChannel(channelId)
 
-    override suspend fun closeGuideChannel(channelId: String): BaseEntity<Boolean> = httpDataSource.closeGuideChannel(channelId)
+    override suspend fun closeGuideChannel(channelId: String): BaseEntity<Boolean>? = httpDataSource.closeGuideChannel(channelId)
 
-    override suspend fun getGuideChannelDetail(id: String): BaseEntity<MineGuideChannelDetailEntity> = httpDataSource.getGuideChannelDetail(id)
+    override suspend fun getGuideChannelDetail(id: String): BaseEntity<MineGuideChannelDetailEntity>? = httpDataSource.getGuideChannelDetail(id)
 
-    override suspend fun getGuideChannelMember(channelId: String): BaseEntity<MineGuideChannelDetailMemberEntity> = httpDataSource.getGuideChannelMember(channelId)
+    override suspend fun getGuideChannelMember(channelId: String): BaseEntity<MineGuideChannelDetailMemberEntity>? = httpDataSource.getGuideChannelMember(channelId)
 
     override suspend fun setGuideChannelMemberVoice(
         channelId: String,
         openVoice :Boolean
-    ): BaseEntity<Boolean> =httpDataSource.setGuideChannelMemberVoice(channelId, openVoice)
+    ): BaseEntity<Boolean>? =httpDataSource.setGuideChannelMemberVoice(channelId, openVoice)
 
-    override suspend fun getGuideChannelMemberType(): BaseEntity<MineGuideChannelMemberTypeEntity> =httpDataSource.getGuideChannelMemberType()
+    override suspend fun getGuideChannelMemberType(): BaseEntity<MineGuideChannelMemberTypeEntity>? =httpDataSource.getGuideChannelMemberType()
 
     /**
      * workType is placed between channelId and userId, unlike setTeacher. Mixing up the two orders
@@ -321,7 +321,7 @@ class Repository: BaseModel(), HttpDataSource {
         channelId: String,
         workType: Int,
         userId: String
-    ): BaseEntity<Boolean> = httpDataSource.setGuideChannelMemberType(channelId, workType, userId)
+    ): BaseEntity<Boolean>? = httpDataSource.setGuideChannelMemberType(channelId, workType, userId)
 
     /**
      * checkH5JoinLimit is forwarded as given, and the result type matches createGuideChannel's.
@@ -331,29 +331,29 @@ class Repository: BaseModel(), HttpDataSource {
         channelId: String,
         userId: String,
         checkH5JoinLimit: Boolean
-    ): BaseEntity<MineGuideChannelCreateResultEntity> = httpDataSource.joinGuideChannel(channelId, userId, checkH5JoinLimit)
+    ): BaseEntity<MineGuideChannelCreateResultEntity>? = httpDataSource.joinGuideChannel(channelId, userId, checkH5JoinLimit)
 
     override suspend fun getGuideMusic(
         courseScheduleId: String,
         channelId: String
-    ): BaseEntity<List<MineGuideAudioEntity>> = httpDataSource.getGuideMusic(courseScheduleId, channelId)
+    ): BaseEntity<List<MineGuideAudioEntity>>? = httpDataSource.getGuideMusic(courseScheduleId, channelId)
 
-    override suspend fun addGuideMusic(channelId: String, list: List<MineGuideAudioEntity>): BaseEntity<Boolean> = httpDataSource.addGuideMusic(channelId, list)
+    override suspend fun addGuideMusic(channelId: String, list: List<MineGuideAudioEntity>): BaseEntity<Boolean>? = httpDataSource.addGuideMusic(channelId, list)
 
-    override suspend fun getGuideAddMusic(channelId: String): BaseEntity<List<MineGuideAudioEntity>> = httpDataSource.getGuideAddMusic(channelId)
+    override suspend fun getGuideAddMusic(channelId: String): BaseEntity<List<MineGuideAudioEntity>>? = httpDataSource.getGuideAddMusic(channelId)
 
     override suspend fun removeGuideMusic(
         channelId: String,
         channelAudioId: String
-    ): BaseEntity<Boolean> = httpDataSource.removeGuideMusic(channelId, channelAudioId)
+    ): BaseEntity<Boolean>? = httpDataSource.removeGuideMusic(channelId, channelAudioId)
 
-    override suspend fun cutGuideMusic(userId: String): BaseEntity<Boolean> = httpDataSource.cutGuideMusic(userId)
+    override suspend fun cutGuideMusic(userId: String): BaseEntity<Boolean>? = httpDataSource.cutGuideMusic(userId)
 
 
     override suspend fun getCourseMiddleSpot(
         scheduleId: String,
         userScheduleModuleRecordId: String
-    ): BaseEntity<CourseMiddleSpotEntity> {
+    ): BaseEntity<CourseMiddleSpotEntity>? {
         return httpDataSource.getCourseMiddleSpot(scheduleId, userScheduleModuleRecordId)
     }
 
@@ -362,43 +362,43 @@ class Repository: BaseModel(), HttpDataSource {
      * Only a page start is passed. Page size is not set at this level, unlike the other paged
      * calls in this class.
      */
-    override suspend fun reportComplaintRecordMySearch(pageStart: Int): BaseEntity<SuggestionEntity> = httpDataSource.reportComplaintRecordMySearch(pageStart)
+    override suspend fun reportComplaintRecordMySearch(pageStart: Int): BaseEntity<SuggestionEntity>? = httpDataSource.reportComplaintRecordMySearch(pageStart)
 
     override suspend fun reportComplaintRecordSubmit(
         title: String,
         comment: String,
         reportImageUrls: List<String>,
         contactPhone: String
-    ): BaseEntity<String> {
+    ): BaseEntity<String>? {
         return httpDataSource.reportComplaintRecordSubmit(title, comment, reportImageUrls, contactPhone)
     }
 
-    override suspend fun reportComplaintRecordDetail(id: String): BaseEntity<SuggestionDetailEntity> {
+    override suspend fun reportComplaintRecordDetail(id: String): BaseEntity<SuggestionDetailEntity>? {
         return httpDataSource.reportComplaintRecordDetail(id)
 
     }
 
 
-    override suspend fun getHomeCaseShare(id: String): BaseEntity<ShareInfoEntity> =
+    override suspend fun getHomeCaseShare(id: String): BaseEntity<ShareInfoEntity>? =
         httpDataSource.getHomeCaseShare(id)
 
-    override suspend fun getHomeReportShare(id: String): BaseEntity<ShareInfoEntity> =
+    override suspend fun getHomeReportShare(id: String): BaseEntity<ShareInfoEntity>? =
         httpDataSource.getHomeReportShare(id)
 
-    override suspend fun shareDynamic(id: String): BaseEntity<ShareInfoEntity> =
+    override suspend fun shareDynamic(id: String): BaseEntity<ShareInfoEntity>? =
         httpDataSource.shareDynamic(id)
 
-    override suspend fun getHomeReportInfo(id: String): BaseEntity<ReportSimpleEntity> =
+    override suspend fun getHomeReportInfo(id: String): BaseEntity<ReportSimpleEntity>? =
         httpDataSource.getHomeReportInfo(id)
 
-    override suspend fun getHomeReportData(pageStart: Int, pageSize: Int): BaseEntity<ReportEntity> =
+    override suspend fun getHomeReportData(pageStart: Int, pageSize: Int): BaseEntity<ReportEntity>? =
         httpDataSource.getHomeReportData(pageStart, pageSize)
 
-    override suspend fun getHomeCaseData(pageStart: Int, pageSize: Int): BaseEntity<CaseEntity> =
+    override suspend fun getHomeCaseData(pageStart: Int, pageSize: Int): BaseEntity<CaseEntity>? =
         httpDataSource.getHomeCaseData(pageStart, pageSize)
 
 
-    override suspend fun aliYunOcrRecognition(preUrl: String): BaseEntity<IDCardOcrEntity> =
+    override suspend fun aliYunOcrRecognition(preUrl: String): BaseEntity<IDCardOcrEntity>? =
         httpDataSource.aliYunOcrRecognition(preUrl)
 
 
@@ -408,7 +408,7 @@ class Repository: BaseModel(), HttpDataSource {
         realName: String,
         cardNumber: String,
         smsCode: String
-    ): BaseEntity<String> {
+    ): BaseEntity<String>? {
         return httpDataSource.bindIdCardNumber(check,realName, cardNumber, smsCode)
 
     }
@@ -418,14 +418,14 @@ class Repository: BaseModel(), HttpDataSource {
      * The argument is a group id, while the result is a single ContactEntity.User. Which member is
      * returned is decided by the data source, not here.
      */
-    override suspend fun getMemberInfo(groupsId: String): BaseEntity<ContactEntity.User> =
+    override suspend fun getMemberInfo(groupsId: String): BaseEntity<ContactEntity.User>? =
         httpDataSource.getMemberInfo(groupsId)
 
     /**
      * The integer level is passed through without a range check. Any value a caller supplies
      * reaches the data source as is.
      */
-    override suspend fun setManage(chatGroupsId: String, userId: String, level: Int): BaseEntity<Boolean> {
+    override suspend fun setManage(chatGroupsId: String, userId: String, level: Int): BaseEntity<Boolean>? {
         return httpDataSource.setManage(chatGroupsId, userId,  level)
     }
 
@@ -437,6 +437,6 @@ class Repository: BaseModel(), HttpDataSource {
         channelId: String,
         userId: String,
         channelPrivilege: MineGuideChannelDetailMemberEntity.ChannelUser.ChannelPrivilege
-    ): BaseEntity<Boolean> = httpDataSource.setGuideChannelMemberAuthority(channelId, userId, channelPrivilege)
+    ): BaseEntity<Boolean>? = httpDataSource.setGuideChannelMemberAuthority(channelId, userId, channelPrivilege)
 
 }

@@ -81,7 +81,7 @@ public abstract class ActivityAppUpdateBinding extends ViewDataBinding {
   public static ActivityAppUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates activity_app_update, so the result must be cast only to this binding type.
-    return ViewDataBinding.<ActivityAppUpdateBinding>J(inflater, R.layout.activity_app_update, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAppUpdateBinding>inflateInternal(inflater, R.layout.activity_app_update, root, attachToRoot, component);
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class ActivityAppUpdateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAppUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAppUpdateBinding>J(inflater, R.layout.activity_app_update, null, false, component);
+    return ViewDataBinding.<ActivityAppUpdateBinding>inflateInternal(inflater, R.layout.activity_app_update, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class ActivityAppUpdateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAppUpdateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAppUpdateBinding)ViewDataBinding.i(component, view, R.layout.activity_app_update);
+    return (ActivityAppUpdateBinding)ViewDataBinding.bind(component, view, R.layout.activity_app_update);
   }
 }

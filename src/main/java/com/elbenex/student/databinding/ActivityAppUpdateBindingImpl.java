@@ -44,7 +44,7 @@ public class ActivityAppUpdateBindingImpl extends ActivityAppUpdateBinding  {
 
     public ActivityAppUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus the nine ids listed above; it must grow if an id is added.
-        this(bindingComponent, root, K(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityAppUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array indexes follow the sViewsWithIds slots, for example bindings[1] is
@@ -63,7 +63,7 @@ public class ActivityAppUpdateBindingImpl extends ActivityAppUpdateBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag is cleared once the views have been collected.
         this.mboundView0.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ActivityAppUpdateBindingImpl extends ActivityAppUpdateBinding  {
                 // One dirty bit is enough since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -99,12 +99,12 @@ public class ActivityAppUpdateBindingImpl extends ActivityAppUpdateBinding  {
      * No observable fields exist, so changes never mark the binding dirty.
      */
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags; hasPendingBindings then reports false until invalidateAll runs
             // again.

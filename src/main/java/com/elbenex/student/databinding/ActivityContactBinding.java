@@ -66,7 +66,7 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
   public static ActivityContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates activity_contact, so the result must be cast only to this binding type.
-    return ViewDataBinding.<ActivityContactBinding>J(inflater, R.layout.activity_contact, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityContactBinding>inflateInternal(inflater, R.layout.activity_contact, root, attachToRoot, component);
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
   @NonNull
   public static ActivityContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityContactBinding>J(inflater, R.layout.activity_contact, null, false, component);
+    return ViewDataBinding.<ActivityContactBinding>inflateInternal(inflater, R.layout.activity_contact, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityContactBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityContactBinding)ViewDataBinding.i(component, view, R.layout.activity_contact);
+    return (ActivityContactBinding)ViewDataBinding.bind(component, view, R.layout.activity_contact);
   }
 }

@@ -40,7 +40,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
 
     public ActivityContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus the six ids listed above; it must grow if an id is added.
-        this(bindingComponent, root, K(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow the sViewsWithIds slots, for example bindings[3] is ll_contact and
@@ -55,7 +55,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
                 // One dirty bit is enough since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
      * No observable fields exist, so changes never mark the binding dirty.
      */
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags; hasPendingBindings then reports false until invalidateAll runs
             // again.

@@ -55,7 +55,7 @@ public abstract class ActivityCourseAnswerSuccessBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates activity_course_answer_success, so the result must be cast only to this
     // binding type.
-    return ViewDataBinding.<ActivityCourseAnswerSuccessBinding>J(inflater, R.layout.activity_course_answer_success, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCourseAnswerSuccessBinding>inflateInternal(inflater, R.layout.activity_course_answer_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityCourseAnswerSuccessBinding extends ViewDataBinding
   @NonNull
   public static ActivityCourseAnswerSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCourseAnswerSuccessBinding>J(inflater, R.layout.activity_course_answer_success, null, false, component);
+    return ViewDataBinding.<ActivityCourseAnswerSuccessBinding>inflateInternal(inflater, R.layout.activity_course_answer_success, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class ActivityCourseAnswerSuccessBinding extends ViewDataBinding
   @Deprecated
   public static ActivityCourseAnswerSuccessBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCourseAnswerSuccessBinding)ViewDataBinding.i(component, view, R.layout.activity_course_answer_success);
+    return (ActivityCourseAnswerSuccessBinding)ViewDataBinding.bind(component, view, R.layout.activity_course_answer_success);
   }
 }

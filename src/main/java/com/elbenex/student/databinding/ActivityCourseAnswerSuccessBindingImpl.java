@@ -37,7 +37,7 @@ public class ActivityCourseAnswerSuccessBindingImpl extends ActivityCourseAnswer
 
     public ActivityCourseAnswerSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three ids listed above; it must grow if an id is added.
-        this(bindingComponent, root, K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCourseAnswerSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow the slots above: bindings[3] is the confirm button and bindings[2] is the
@@ -49,7 +49,7 @@ public class ActivityCourseAnswerSuccessBindingImpl extends ActivityCourseAnswer
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityCourseAnswerSuccessBindingImpl extends ActivityCourseAnswer
                 // One dirty bit is enough since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ActivityCourseAnswerSuccessBindingImpl extends ActivityCourseAnswer
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Clears the flags; hasPendingBindings then reports false until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;

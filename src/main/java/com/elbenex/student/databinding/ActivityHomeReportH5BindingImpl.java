@@ -32,7 +32,7 @@ public class ActivityHomeReportH5BindingImpl extends ActivityHomeReportH5Binding
     public ActivityHomeReportH5BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: slot 0 is the root LinearLayout and slots 1 to 5 are the views keyed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityHomeReportH5BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button arguments are in superclass order (collect, send, share), so they take slots
@@ -47,7 +47,7 @@ public class ActivityHomeReportH5BindingImpl extends ActivityHomeReportH5Binding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The tag is cleared so the root no longer carries the layout tag it was inflated with.
         this.mboundView0.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ActivityHomeReportH5BindingImpl extends ActivityHomeReportH5Binding
                 // until k runs.
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -79,14 +79,14 @@ public class ActivityHomeReportH5BindingImpl extends ActivityHomeReportH5Binding
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags without touching any view, because this layout has no bound
             // expressions.

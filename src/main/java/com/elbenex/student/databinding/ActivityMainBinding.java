@@ -81,14 +81,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
             @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached root without parent layout
         // params.
-        return (ActivityMainBinding) ViewDataBinding.J(inflater, R.layout.activity_main, null, false, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMainBinding) ViewDataBinding.J(inflater, R.layout.activity_main, root, attachToRoot, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     public static ActivityMainBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an activity_main layout, since the helper looks it up by
         // that layout id.
-        return (ActivityMainBinding) ViewDataBinding.i(bindingComponent, view, R.layout.activity_main);
+        return (ActivityMainBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_main);
     }
 }

@@ -28,7 +28,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus four tab labels plus two id-only views.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,7 +47,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         this.idTvMine.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // the first bind even when onClick was never set.
                 mDirtyFlags = 0x2L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -94,18 +94,18 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Notifies observers before requesting a rebind, so listeners to property 2 see the new
         // value at once.
         notifyPropertyChanged(2);
-        super.W();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared together under the lock, so a setOnClick that runs during

@@ -76,14 +76,14 @@ public abstract class ActivityMineAccountBinding extends ViewDataBinding {
     public static ActivityMineAccountBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached from any parent, so the root gets no layout params from a container.
-        return (ActivityMineAccountBinding) ViewDataBinding.J(inflater, R.layout.activity_mine_account, null, false, component);
+        return (ActivityMineAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_account, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMineAccountBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMineAccountBinding) ViewDataBinding.J(inflater, R.layout.activity_mine_account, root, attachToRoot, component);
+        return (ActivityMineAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_account, root, attachToRoot, component);
     }
 
     public static ActivityMineAccountBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityMineAccountBinding extends ViewDataBinding {
     public static ActivityMineAccountBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view has to come from activity_mine_account or the cast fails.
-        return (ActivityMineAccountBinding) ViewDataBinding.i(bindingComponent, view, R.layout.activity_mine_account);
+        return (ActivityMineAccountBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_mine_account);
     }
 }

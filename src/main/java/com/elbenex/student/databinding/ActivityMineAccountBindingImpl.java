@@ -29,7 +29,7 @@ public class ActivityMineAccountBindingImpl extends ActivityMineAccountBinding  
 
     public ActivityMineAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the RelativeLayout root plus five child views.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMineAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class ActivityMineAccountBindingImpl extends ActivityMineAccountBinding  
         this.idImgWx.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ActivityMineAccountBindingImpl extends ActivityMineAccountBinding  
                 // Bit 1 forces the first rebind to push the listener, whether it is null or not.
                 mDirtyFlags = 0x2L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -87,18 +87,18 @@ public class ActivityMineAccountBindingImpl extends ActivityMineAccountBinding  
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.W();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and reset happen under one lock, so a concurrent setOnClick cannot be

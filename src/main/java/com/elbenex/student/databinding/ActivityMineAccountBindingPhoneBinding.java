@@ -58,9 +58,9 @@ public abstract class ActivityMineAccountBindingPhoneBinding extends ViewDataBin
      * State object for the screen. Its bindings are applied by the generated subclass.
      */
     @Bindable
-    protected BindingPhoneViewData viewData;
+    protected BindingPhoneViewData mViewData;
     @Bindable
-    protected View.OnClickListener onClick;
+    protected View.OnClickListener mOnClick;
 
     /**
      * The order of the arguments is fixed by the subclass constructor, which passes views by slot.
@@ -95,12 +95,12 @@ public abstract class ActivityMineAccountBindingPhoneBinding extends ViewDataBin
 
     @Nullable
     public View.OnClickListener getOnClick() {
-        return onClick;
+        return mOnClick;
     }
 
     @Nullable
     public BindingPhoneViewData getViewData() {
-        return viewData;
+        return mViewData;
     }
 
     @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityMineAccountBindingPhoneBinding extends ViewDataBin
     public static ActivityMineAccountBindingPhoneBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // Detached inflation using the layout activity_mine_account_binding_phone.
-        return (ActivityMineAccountBindingPhoneBinding) ViewDataBinding.J(inflater, R.layout.activity_mine_account_binding_phone, null, false, component);
+        return (ActivityMineAccountBindingPhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_account_binding_phone, null, false, component);
     }
 
     @Deprecated
@@ -128,7 +128,7 @@ public abstract class ActivityMineAccountBindingPhoneBinding extends ViewDataBin
     public static ActivityMineAccountBindingPhoneBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ActivityMineAccountBindingPhoneBinding) ViewDataBinding.J(inflater, R.layout.activity_mine_account_binding_phone, root, attachToRoot, component);
+        return (ActivityMineAccountBindingPhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_account_binding_phone, root, attachToRoot, component);
     }
 
     public static ActivityMineAccountBindingPhoneBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class ActivityMineAccountBindingPhoneBinding extends ViewDataBin
     public static ActivityMineAccountBindingPhoneBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // Binds an already inflated view, which has to be the root of this layout.
-        return (ActivityMineAccountBindingPhoneBinding) ViewDataBinding.i(bindingComponent, view, R.layout.activity_mine_account_binding_phone);
+        return (ActivityMineAccountBindingPhoneBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_mine_account_binding_phone);
     }
 }

@@ -67,10 +67,10 @@ public abstract class ActivityMineAccountPasswordForgetBinding extends ViewDataB
    * fields directly would not refresh the views.
    */
   @Bindable
-  protected View.OnClickListener onClick;
+  protected View.OnClickListener mOnClick;
 
   @Bindable
-  protected PasswordForgetViewData viewData;
+  protected PasswordForgetViewData mViewData;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks. The view arguments
@@ -101,14 +101,14 @@ public abstract class ActivityMineAccountPasswordForgetBinding extends ViewDataB
 
   @Nullable
   public View.OnClickListener getOnClick() {
-    return onClick;
+    return mOnClick;
   }
 
   public abstract void setViewData(@Nullable PasswordForgetViewData viewData);
 
   @Nullable
   public PasswordForgetViewData getViewData() {
-    return viewData;
+    return mViewData;
   }
 
   @NonNull

@@ -58,7 +58,7 @@ public abstract class ActivityMineFeedbackUploadBinding extends ViewDataBinding 
    * Declared bindable; how a change reaches the views depends on the subclass's setOnClick.
    */
   @Bindable
-  protected View.OnClickListener onClick;
+  protected View.OnClickListener mOnClick;
 
   protected ActivityMineFeedbackUploadBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppToolbarNormal idAppToolbar, EditText idEtContent, EditText idEtPhone,
@@ -83,7 +83,7 @@ public abstract class ActivityMineFeedbackUploadBinding extends ViewDataBinding 
 
   @Nullable
   public View.OnClickListener getOnClick() {
-    return onClick;
+    return mOnClick;
   }
 
   /**

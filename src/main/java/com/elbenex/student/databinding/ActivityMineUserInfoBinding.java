@@ -47,7 +47,7 @@ public abstract class ActivityMineUserInfoBinding extends ViewDataBinding {
    * until setOnClick is called.
    */
   @Bindable
-  protected View.OnClickListener onClick;
+  protected View.OnClickListener mOnClick;
 
   protected ActivityMineUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppToolbarNormal idAppToolbar, LinearLayout idLlAvatar, LinearLayout idLlNickname,
@@ -105,7 +105,7 @@ public abstract class ActivityMineUserInfoBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getOnClick() {
-    return onClick;
+    return mOnClick;
   }
 
   /**

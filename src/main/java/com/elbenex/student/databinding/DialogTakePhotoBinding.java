@@ -29,7 +29,7 @@ public abstract class DialogTakePhotoBinding extends ViewDataBinding {
   public final TextView tvCancel;
 
   @Bindable
-  protected View.OnClickListener onClickListener;
+  protected View.OnClickListener mOnClick;
 
   protected DialogTakePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvAlbum, TextView tvCamera, TextView tvCancel) {
@@ -43,7 +43,7 @@ public abstract class DialogTakePhotoBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getOnClick() {
-    return onClickListener;
+    return mOnClick;
   }
 
   @NonNull

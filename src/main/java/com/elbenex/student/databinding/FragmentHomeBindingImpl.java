@@ -63,7 +63,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         // Requests a rebind from the base class; the flags must be set first so the rebind sees
         // them.
-        W();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -101,7 +101,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     // Executes pending bindings; this layout has nothing to bind, so only the dirty flags are cleared.
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

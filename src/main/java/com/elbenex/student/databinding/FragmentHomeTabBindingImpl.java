@@ -50,7 +50,7 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
             // This layout has only one flag, so 0x1 already stands for everything.
             mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
         return false;
     }
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -75,7 +75,7 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
 
     // Executes pending bindings; this layout has nothing to bind, so only the dirty flags are cleared.
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

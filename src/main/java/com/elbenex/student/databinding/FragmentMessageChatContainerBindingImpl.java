@@ -52,7 +52,7 @@ public class FragmentMessageChatContainerBindingImpl extends FragmentMessageChat
             // A single flag stands for everything here.
             mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class FragmentMessageChatContainerBindingImpl extends FragmentMessageChat
         return false;
     }
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -76,7 +76,7 @@ public class FragmentMessageChatContainerBindingImpl extends FragmentMessageChat
 
     // Executes pending bindings; this layout has nothing to bind, so only the dirty flags are cleared.
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -73,10 +73,10 @@ public class FragmentMineAccountLoginPwdBindingImpl extends FragmentMineAccountL
     public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the "everything" bit; together with the onClick bit 0x1 it makes the 0x3 mask
-            // tested in k().
+            // tested in executeBindings().
             mDirtyFlags = 0x2L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FragmentMineAccountLoginPwdBindingImpl extends FragmentMineAccountL
         return false;
     }
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -115,12 +115,12 @@ public class FragmentMineAccountLoginPwdBindingImpl extends FragmentMineAccountL
         // Notifies observers first, then requests a rebind; a null listener is also applied, which
         // clears the views' listeners.
         notifyPropertyChanged(2);
-        super.W();
+        super.requestRebind();
     }
 
     // Executes pending bindings: applies the click listener to the buttons when it or everything is dirty.
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reads and clears the flags under the lock so that a setOnClick arriving at the same

@@ -70,13 +70,13 @@ public abstract class FragmentMineAccountRegisterBinding extends ViewDataBinding
    * Shared by the clickable views of this layout, so the listener has to tell them apart by view.
    */
   @Bindable
-  protected View.OnClickListener onClick;
+  protected View.OnClickListener mOnClick;
 
   /**
    * Holds the form state for registration; it may be null until a caller sets it.
    */
   @Bindable
-  protected RegisterViewData viewData;
+  protected RegisterViewData mViewData;
 
   protected FragmentMineAccountRegisterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ClearEditText idEtPhone, EditText idEtPwd, EditText idEtPwd2,
@@ -102,14 +102,14 @@ public abstract class FragmentMineAccountRegisterBinding extends ViewDataBinding
 
   @Nullable
   public View.OnClickListener getOnClick() {
-    return onClick;
+    return mOnClick;
   }
 
   public abstract void setOnClick(@Nullable View.OnClickListener onClick);
 
   @Nullable
   public RegisterViewData getViewData() {
-    return viewData;
+    return mViewData;
   }
 
   /**

@@ -52,7 +52,7 @@ public abstract class ItemCommonPictureSelectBinding extends ViewDataBinding {
   public static ItemCommonPictureSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller decides where the root goes.
-    return ViewDataBinding.<ItemCommonPictureSelectBinding>J(inflater, R.layout.item_common_picture_select, null, false, component);
+    return ViewDataBinding.<ItemCommonPictureSelectBinding>inflateInternal(inflater, R.layout.item_common_picture_select, null, false, component);
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class ItemCommonPictureSelectBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommonPictureSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommonPictureSelectBinding)ViewDataBinding.i(component, view, R.layout.item_common_picture_select);
+    return (ItemCommonPictureSelectBinding)ViewDataBinding.bind(component, view, R.layout.item_common_picture_select);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class ItemCommonPictureSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCommonPictureSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommonPictureSelectBinding>J(inflater, R.layout.item_common_picture_select, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommonPictureSelectBinding>inflateInternal(inflater, R.layout.item_common_picture_select, root, attachToRoot, component);
   }
 }

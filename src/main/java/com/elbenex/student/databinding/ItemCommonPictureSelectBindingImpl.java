@@ -37,7 +37,7 @@ public class ItemCommonPictureSelectBindingImpl extends ItemCommonPictureSelectB
 
     public ItemCommonPictureSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots are needed: the root at 0 plus the four ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCommonPictureSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the slot numbers in sViewsWithIds, e.g. id_img_delete is slot 4 and
@@ -52,7 +52,7 @@ public class ItemCommonPictureSelectBindingImpl extends ItemCommonPictureSelectB
         // Clears the root's tag so it holds no layout marker.
         this.mboundView0.setTag(null);
 
-        h0(root);
+        setRootTag(root);
         // Marks everything dirty so a first pass runs, even though nothing is bound.
         invalidateAll();
     }
@@ -71,11 +71,11 @@ public class ItemCommonPictureSelectBindingImpl extends ItemCommonPictureSelectB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a change never triggers rebinding.
         return false;
     }
@@ -88,7 +88,7 @@ public class ItemCommonPictureSelectBindingImpl extends ItemCommonPictureSelectB
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so executing only clears the dirty flags.
             mDirtyFlags = 0;

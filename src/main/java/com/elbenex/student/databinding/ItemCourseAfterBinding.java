@@ -36,7 +36,7 @@ public abstract class ItemCourseAfterBinding extends ViewDataBinding {
   public static ItemCourseAfterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with a null parent; the caller attaches the root.
-    return ViewDataBinding.<ItemCourseAfterBinding>J(inflater, R.layout.item_course_after, null, false, component);
+    return ViewDataBinding.<ItemCourseAfterBinding>inflateInternal(inflater, R.layout.item_course_after, null, false, component);
   }
 
   /**
@@ -48,7 +48,7 @@ public abstract class ItemCourseAfterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCourseAfterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCourseAfterBinding)ViewDataBinding.i(component, view, R.layout.item_course_after);
+    return (ItemCourseAfterBinding)ViewDataBinding.bind(component, view, R.layout.item_course_after);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class ItemCourseAfterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCourseAfterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCourseAfterBinding>J(inflater, R.layout.item_course_after, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCourseAfterBinding>inflateInternal(inflater, R.layout.item_course_after, root, attachToRoot, component);
   }
 }

@@ -25,7 +25,7 @@ public class ItemCourseAfterBindingImpl extends ItemCourseAfterBinding {
 
     public ItemCourseAfterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, for the root.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemCourseAfterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,7 +34,7 @@ public class ItemCourseAfterBindingImpl extends ItemCourseAfterBinding {
         // idTvTitle is the root, so its tag is cleared here instead of on a separate root field.
         this.idTvTitle.setTag(null);
 
-        h0(root);
+        setRootTag(root);
         // Starts out dirty so the first pass runs once.
         invalidateAll();
     }
@@ -53,11 +53,11 @@ public class ItemCourseAfterBindingImpl extends ItemCourseAfterBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables, so a change never causes rebinding.
         return false;
     }
@@ -69,7 +69,7 @@ public class ItemCourseAfterBindingImpl extends ItemCourseAfterBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Executing only resets the flags, as there is nothing to bind.
             mDirtyFlags = 0;

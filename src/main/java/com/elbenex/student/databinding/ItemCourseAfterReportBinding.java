@@ -56,7 +56,7 @@ public abstract class ItemCourseAfterReportBinding extends ViewDataBinding {
   public static ItemCourseAfterReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with a null parent; the caller attaches the root.
-    return ViewDataBinding.<ItemCourseAfterReportBinding>J(inflater, R.layout.item_course_after_report, null, false, component);
+    return ViewDataBinding.<ItemCourseAfterReportBinding>inflateInternal(inflater, R.layout.item_course_after_report, null, false, component);
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ItemCourseAfterReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCourseAfterReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCourseAfterReportBinding)ViewDataBinding.i(component, view, R.layout.item_course_after_report);
+    return (ItemCourseAfterReportBinding)ViewDataBinding.bind(component, view, R.layout.item_course_after_report);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class ItemCourseAfterReportBinding extends ViewDataBinding {
   public static ItemCourseAfterReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root immediately.
-    return ViewDataBinding.<ItemCourseAfterReportBinding>J(inflater, R.layout.item_course_after_report, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCourseAfterReportBinding>inflateInternal(inflater, R.layout.item_course_after_report, root, attachToRoot, component);
   }
 }

@@ -36,7 +36,7 @@ public class ItemCourseAfterReportBindingImpl extends ItemCourseAfterReportBindi
 
     public ItemCourseAfterReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemCourseAfterReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the slot map, e.g. id_et_content is slot 3 and becomes idEtContent.
@@ -51,7 +51,7 @@ public class ItemCourseAfterReportBindingImpl extends ItemCourseAfterReportBindi
         // Clears the root's tag.
         this.mboundView0.setTag(null);
 
-        h0(root);
+        setRootTag(root);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();
     }
@@ -70,11 +70,11 @@ public class ItemCourseAfterReportBindingImpl extends ItemCourseAfterReportBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so a change never triggers rebinding.
         return false;
     }
@@ -87,7 +87,7 @@ public class ItemCourseAfterReportBindingImpl extends ItemCourseAfterReportBindi
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind; this only clears the dirty flags.
             mDirtyFlags = 0;

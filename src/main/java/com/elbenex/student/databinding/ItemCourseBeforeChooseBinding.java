@@ -36,7 +36,7 @@ public abstract class ItemCourseBeforeChooseBinding extends ViewDataBinding {
   public static ItemCourseBeforeChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; the caller is responsible for adding the root.
-    return ViewDataBinding.<ItemCourseBeforeChooseBinding>J(inflater, R.layout.item_course_before_choose, null, false, component);
+    return ViewDataBinding.<ItemCourseBeforeChooseBinding>inflateInternal(inflater, R.layout.item_course_before_choose, null, false, component);
   }
 
   /**
@@ -48,7 +48,7 @@ public abstract class ItemCourseBeforeChooseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCourseBeforeChooseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCourseBeforeChooseBinding)ViewDataBinding.i(component, view, R.layout.item_course_before_choose);
+    return (ItemCourseBeforeChooseBinding)ViewDataBinding.bind(component, view, R.layout.item_course_before_choose);
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class ItemCourseBeforeChooseBinding extends ViewDataBinding {
   public static ItemCourseBeforeChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root immediately.
-    return ViewDataBinding.<ItemCourseBeforeChooseBinding>J(inflater, R.layout.item_course_before_choose, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCourseBeforeChooseBinding>inflateInternal(inflater, R.layout.item_course_before_choose, root, attachToRoot, component);
   }
 }

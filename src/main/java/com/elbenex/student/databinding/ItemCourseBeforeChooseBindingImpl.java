@@ -31,7 +31,7 @@ public class ItemCourseBeforeChooseBindingImpl extends ItemCourseBeforeChooseBin
 
     public ItemCourseBeforeChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and tvItem.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCourseBeforeChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ItemCourseBeforeChooseBindingImpl extends ItemCourseBeforeChooseBin
         // Clears the root's tag.
         this.mboundView0.setTag(null);
 
-        h0(root);
+        setRootTag(root);
         // Starts out dirty so one pass runs.
         invalidateAll();
     }
@@ -60,11 +60,11 @@ public class ItemCourseBeforeChooseBindingImpl extends ItemCourseBeforeChooseBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables, so this never asks for a rebind.
         return false;
     }
@@ -76,7 +76,7 @@ public class ItemCourseBeforeChooseBindingImpl extends ItemCourseBeforeChooseBin
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Executing only resets the flags.
             mDirtyFlags = 0;

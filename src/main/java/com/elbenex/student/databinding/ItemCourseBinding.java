@@ -50,7 +50,7 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
   public static ItemCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; the caller attaches the root.
-    return ViewDataBinding.<ItemCourseBinding>J(inflater, R.layout.item_course, null, false, component);
+    return ViewDataBinding.<ItemCourseBinding>inflateInternal(inflater, R.layout.item_course, null, false, component);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCourseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCourseBinding)ViewDataBinding.i(component, view, R.layout.item_course);
+    return (ItemCourseBinding)ViewDataBinding.bind(component, view, R.layout.item_course);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
   public static ItemCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root immediately.
-    return ViewDataBinding.<ItemCourseBinding>J(inflater, R.layout.item_course, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCourseBinding>inflateInternal(inflater, R.layout.item_course, root, attachToRoot, component);
   }
 }

@@ -32,7 +32,7 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
 
     public ItemCourseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus three children.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 becomes idRlItem, so no separate root field is kept.
@@ -45,7 +45,7 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
         // The root's tag is cleared through idRlItem.
         this.idRlItem.setTag(null);
 
-        h0(root);
+        setRootTag(root);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();
     }
@@ -64,11 +64,11 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables, so a change never triggers rebinding.
         return false;
     }
@@ -80,7 +80,7 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind; this only clears the dirty flags.
             mDirtyFlags = 0;

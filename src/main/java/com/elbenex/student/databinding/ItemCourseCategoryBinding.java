@@ -44,14 +44,14 @@ public abstract class ItemCourseCategoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding type; passing another layout
     // id here would fail at the cast.
-    return (ItemCourseCategoryBinding)ViewDataBinding.J(inflater, R.layout.item_course_category, root, attachToRoot, component);
+    return (ItemCourseCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_category, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCourseCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCourseCategoryBinding)ViewDataBinding.J(inflater, R.layout.item_course_category, null, false, component);
+    return (ItemCourseCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_category, null, false, component);
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class ItemCourseCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCourseCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCourseCategoryBinding)ViewDataBinding.i(component, view, R.layout.item_course_category);
+    return (ItemCourseCategoryBinding)ViewDataBinding.bind(component, view, R.layout.item_course_category);
   }
 }

@@ -31,7 +31,7 @@ public class ItemCourseCategoryBindingImpl extends ItemCourseCategoryBinding {
       @NonNull View root) {
     // The count 2 must match the number of slots, root plus one id view, or the casts below index
     // past the array.
-    this(bindingComponent, root, K(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemCourseCategoryBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -42,7 +42,7 @@ public class ItemCourseCategoryBindingImpl extends ItemCourseCategoryBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     // Clears the root tag once the views are collected, so the tag is not read again later.
     this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -52,7 +52,7 @@ public class ItemCourseCategoryBindingImpl extends ItemCourseCategoryBinding {
       // Bit 0x1 is the single flag for the whole layout, since there are no variables to track.
       mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -66,7 +66,7 @@ public class ItemCourseCategoryBindingImpl extends ItemCourseCategoryBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so a field change never asks for a rebind.
     return false;
   }
@@ -78,7 +78,7 @@ public class ItemCourseCategoryBindingImpl extends ItemCourseCategoryBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound, so executing bindings only clears the pending flag.
       mDirtyFlags = 0;

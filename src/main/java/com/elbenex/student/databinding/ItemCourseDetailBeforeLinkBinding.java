@@ -43,14 +43,14 @@ public abstract class ItemCourseDetailBeforeLinkBinding extends ViewDataBinding 
   public static ItemCourseDetailBeforeLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout id maps to this binding type.
-    return (ItemCourseDetailBeforeLinkBinding)ViewDataBinding.J(inflater, R.layout.item_course_detail_before_link, root, attachToRoot, component);
+    return (ItemCourseDetailBeforeLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_detail_before_link, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCourseDetailBeforeLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCourseDetailBeforeLinkBinding)ViewDataBinding.J(inflater, R.layout.item_course_detail_before_link, null, false, component);
+    return (ItemCourseDetailBeforeLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_detail_before_link, null, false, component);
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class ItemCourseDetailBeforeLinkBinding extends ViewDataBinding 
   @Deprecated
   public static ItemCourseDetailBeforeLinkBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemCourseDetailBeforeLinkBinding)ViewDataBinding.i(component, view, R.layout.item_course_detail_before_link);
+    return (ItemCourseDetailBeforeLinkBinding)ViewDataBinding.bind(component, view, R.layout.item_course_detail_before_link);
   }
 }

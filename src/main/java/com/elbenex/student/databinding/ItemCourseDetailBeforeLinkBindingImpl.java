@@ -19,7 +19,7 @@ public class ItemCourseDetailBeforeLinkBindingImpl extends ItemCourseDetailBefor
       @NonNull View root) {
     // A count of 1 holds only the root; the null id map is enough because the title is the root
     // itself.
-    this(bindingComponent, root, K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ItemCourseDetailBeforeLinkBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -30,7 +30,7 @@ public class ItemCourseDetailBeforeLinkBindingImpl extends ItemCourseDetailBefor
       );
     // Clears the tag on the title view, which is the root here.
     this.idTvTitle.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -40,7 +40,7 @@ public class ItemCourseDetailBeforeLinkBindingImpl extends ItemCourseDetailBefor
       // One flag covers the whole layout because it declares no variables.
       mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -54,7 +54,7 @@ public class ItemCourseDetailBeforeLinkBindingImpl extends ItemCourseDetailBefor
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
@@ -64,7 +64,7 @@ public class ItemCourseDetailBeforeLinkBindingImpl extends ItemCourseDetailBefor
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // Only resets the flag; no view values are written.
       mDirtyFlags = 0;

@@ -52,14 +52,14 @@ public abstract class ItemCourseMiddleSpotBinding extends ViewDataBinding {
   public static ItemCourseMiddleSpotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (ItemCourseMiddleSpotBinding)ViewDataBinding.J(inflater, R.layout.item_course_middle_spot, root, attachToRoot, component);
+    return (ItemCourseMiddleSpotBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_middle_spot, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCourseMiddleSpotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCourseMiddleSpotBinding)ViewDataBinding.J(inflater, R.layout.item_course_middle_spot, null, false, component);
+    return (ItemCourseMiddleSpotBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_middle_spot, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class ItemCourseMiddleSpotBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCourseMiddleSpotBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCourseMiddleSpotBinding)ViewDataBinding.i(component, view, R.layout.item_course_middle_spot);
+    return (ItemCourseMiddleSpotBinding)ViewDataBinding.bind(component, view, R.layout.item_course_middle_spot);
   }
 }

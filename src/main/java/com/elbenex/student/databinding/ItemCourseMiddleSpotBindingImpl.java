@@ -33,7 +33,7 @@ public class ItemCourseMiddleSpotBindingImpl extends ItemCourseMiddleSpotBinding
   public ItemCourseMiddleSpotBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The size 4 must cover the highest slot, 3, plus one.
-    this(bindingComponent, root, K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemCourseMiddleSpotBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -48,7 +48,7 @@ public class ItemCourseMiddleSpotBindingImpl extends ItemCourseMiddleSpotBinding
     this.mboundView0 = (ShadowLayout) bindings[0];
     // Clears the root tag after the views are collected.
     this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -58,7 +58,7 @@ public class ItemCourseMiddleSpotBindingImpl extends ItemCourseMiddleSpotBinding
       // One flag marks the whole layout for rebinding.
       mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -72,7 +72,7 @@ public class ItemCourseMiddleSpotBindingImpl extends ItemCourseMiddleSpotBinding
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
@@ -82,7 +82,7 @@ public class ItemCourseMiddleSpotBindingImpl extends ItemCourseMiddleSpotBinding
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // Only clears the flag; no values are pushed to views.
       mDirtyFlags = 0;

@@ -42,14 +42,14 @@ public abstract class ItemCourseMiddleSpotIbeaconBinding extends ViewDataBinding
   public static ItemCourseMiddleSpotIbeaconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (ItemCourseMiddleSpotIbeaconBinding)ViewDataBinding.J(inflater, R.layout.item_course_middle_spot_ibeacon, root, attachToRoot, component);
+    return (ItemCourseMiddleSpotIbeaconBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_middle_spot_ibeacon, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCourseMiddleSpotIbeaconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCourseMiddleSpotIbeaconBinding)ViewDataBinding.J(inflater, R.layout.item_course_middle_spot_ibeacon, null, false, component);
+    return (ItemCourseMiddleSpotIbeaconBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_middle_spot_ibeacon, null, false, component);
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class ItemCourseMiddleSpotIbeaconBinding extends ViewDataBinding
   public static ItemCourseMiddleSpotIbeaconBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Resolves the binding from a view already inflated from this layout.
-    return (ItemCourseMiddleSpotIbeaconBinding)ViewDataBinding.i(component, view, R.layout.item_course_middle_spot_ibeacon);
+    return (ItemCourseMiddleSpotIbeaconBinding)ViewDataBinding.bind(component, view, R.layout.item_course_middle_spot_ibeacon);
   }
 }

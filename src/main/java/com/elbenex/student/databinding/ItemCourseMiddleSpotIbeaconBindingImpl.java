@@ -29,7 +29,7 @@ public class ItemCourseMiddleSpotIbeaconBindingImpl extends ItemCourseMiddleSpot
   public ItemCourseMiddleSpotIbeaconBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The size 2 must match the slot count, root plus one id view.
-    this(bindingComponent, root, K(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemCourseMiddleSpotIbeaconBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -40,7 +40,7 @@ public class ItemCourseMiddleSpotIbeaconBindingImpl extends ItemCourseMiddleSpot
     this.mboundView0 = (LinearLayout) bindings[0];
     // Clears the root tag after the views are collected.
     this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -50,7 +50,7 @@ public class ItemCourseMiddleSpotIbeaconBindingImpl extends ItemCourseMiddleSpot
       // The single flag covers the whole layout.
       mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class ItemCourseMiddleSpotIbeaconBindingImpl extends ItemCourseMiddleSpot
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
@@ -74,7 +74,7 @@ public class ItemCourseMiddleSpotIbeaconBindingImpl extends ItemCourseMiddleSpot
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // Executing bindings only clears the flag.
       mDirtyFlags = 0;

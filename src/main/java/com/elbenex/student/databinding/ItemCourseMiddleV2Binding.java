@@ -54,14 +54,14 @@ public abstract class ItemCourseMiddleV2Binding extends ViewDataBinding {
   public static ItemCourseMiddleV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (ItemCourseMiddleV2Binding)ViewDataBinding.J(inflater, R.layout.item_course_middle_v2, root, attachToRoot, component);
+    return (ItemCourseMiddleV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_middle_v2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCourseMiddleV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCourseMiddleV2Binding)ViewDataBinding.J(inflater, R.layout.item_course_middle_v2, null, false, component);
+    return (ItemCourseMiddleV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_middle_v2, null, false, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class ItemCourseMiddleV2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCourseMiddleV2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCourseMiddleV2Binding)ViewDataBinding.i(component, view, R.layout.item_course_middle_v2);
+    return (ItemCourseMiddleV2Binding)ViewDataBinding.bind(component, view, R.layout.item_course_middle_v2);
   }
 }

@@ -33,7 +33,7 @@ public class ItemCourseMiddleV2BindingImpl extends ItemCourseMiddleV2Binding {
   public ItemCourseMiddleV2BindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The size 5 is the highest slot, 4, plus one.
-    this(bindingComponent, root, K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemCourseMiddleV2BindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,7 +49,7 @@ public class ItemCourseMiddleV2BindingImpl extends ItemCourseMiddleV2Binding {
     this.mboundView0 = (ShadowLayout) bindings[0];
     // Clears the root tag after the views are collected.
     this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -59,7 +59,7 @@ public class ItemCourseMiddleV2BindingImpl extends ItemCourseMiddleV2Binding {
       // One flag marks the whole layout for rebinding.
       mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -73,7 +73,7 @@ public class ItemCourseMiddleV2BindingImpl extends ItemCourseMiddleV2Binding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
@@ -83,7 +83,7 @@ public class ItemCourseMiddleV2BindingImpl extends ItemCourseMiddleV2Binding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       // Only resets the flag; no view values change.
       mDirtyFlags = 0;

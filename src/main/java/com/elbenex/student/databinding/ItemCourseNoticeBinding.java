@@ -48,14 +48,14 @@ public abstract class ItemCourseNoticeBinding extends ViewDataBinding {
   public static ItemCourseNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from item_course_notice, because the cast fails for a
     // binding of any other layout.
-    return (ItemCourseNoticeBinding)ViewDataBinding.i(component, view, R.layout.item_course_notice);
+    return (ItemCourseNoticeBinding)ViewDataBinding.bind(component, view, R.layout.item_course_notice);
   }
 
   @Deprecated
   @NonNull
   public static ItemCourseNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCourseNoticeBinding)ViewDataBinding.J(inflater, R.layout.item_course_notice, root, attachToRoot, component);
+    return (ItemCourseNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_notice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,6 +69,6 @@ public abstract class ItemCourseNoticeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the caller must add the returned root to a
     // parent itself.
-    return (ItemCourseNoticeBinding)ViewDataBinding.J(inflater, R.layout.item_course_notice, null, false, component);
+    return (ItemCourseNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_notice, null, false, component);
   }
 }

@@ -31,7 +31,7 @@ public class ItemCourseNoticeBindingImpl extends ItemCourseNoticeBinding {
   public ItemCourseNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Three slots means the root plus the two ID'd text views. This count must grow if a view is
       // added to sViewsWithIds.
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ItemCourseNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ItemCourseNoticeBindingImpl extends ItemCourseNoticeBinding {
         // The tag is cleared so that the layout tag does not stay on the root view after binding.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     // Marks the binding dirty so that the first pass runs even though no variables exist.
     invalidateAll();
   }
@@ -53,7 +53,7 @@ public class ItemCourseNoticeBindingImpl extends ItemCourseNoticeBinding {
         // rebind.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -75,12 +75,12 @@ public class ItemCourseNoticeBindingImpl extends ItemCourseNoticeBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         // Clears the dirty flag. No views are written, because nothing in the layout is bound to
         // an expression.

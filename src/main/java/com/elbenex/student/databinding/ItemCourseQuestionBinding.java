@@ -42,14 +42,14 @@ public abstract class ItemCourseQuestionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCourseQuestionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_course_question, otherwise the cast fails.
-    return (ItemCourseQuestionBinding)ViewDataBinding.i(component, view, R.layout.item_course_question);
+    return (ItemCourseQuestionBinding)ViewDataBinding.bind(component, view, R.layout.item_course_question);
   }
 
   @Deprecated
   @NonNull
   public static ItemCourseQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCourseQuestionBinding)ViewDataBinding.J(inflater, R.layout.item_course_question, root, attachToRoot, component);
+    return (ItemCourseQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_question, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class ItemCourseQuestionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied and the caller
     // attaches the view.
-    return (ItemCourseQuestionBinding)ViewDataBinding.J(inflater, R.layout.item_course_question, null, false, component);
+    return (ItemCourseQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_question, null, false, component);
   }
 }

@@ -28,7 +28,7 @@ public class ItemCourseQuestionBindingImpl extends ItemCourseQuestionBinding {
 
   public ItemCourseQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Two slots are needed: the root and tv_answer.
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemCourseQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
@@ -37,17 +37,17 @@ public class ItemCourseQuestionBindingImpl extends ItemCourseQuestionBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's layout tag once it has been resolved to this binding.
         this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Bit 0 is the only flag. Setting it schedules one rebind through W().
+        // Bit 0 is the only flag. Setting it schedules one rebind through requestRebind().
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -68,12 +68,12 @@ public class ItemCourseQuestionBindingImpl extends ItemCourseQuestionBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         // Resets the flag so that hasPendingBindings() reports false after a pass.
         mDirtyFlags = 0;

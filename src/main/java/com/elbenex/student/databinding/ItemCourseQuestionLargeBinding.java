@@ -43,14 +43,14 @@ public abstract class ItemCourseQuestionLargeBinding extends ViewDataBinding {
   public static ItemCourseQuestionLargeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires that the view was inflated from item_course_question_large, not from
     // item_course_question.
-    return (ItemCourseQuestionLargeBinding)ViewDataBinding.i(component, view, R.layout.item_course_question_large);
+    return (ItemCourseQuestionLargeBinding)ViewDataBinding.bind(component, view, R.layout.item_course_question_large);
   }
 
   @Deprecated
   @NonNull
   public static ItemCourseQuestionLargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCourseQuestionLargeBinding)ViewDataBinding.J(inflater, R.layout.item_course_question_large, root, attachToRoot, component);
+    return (ItemCourseQuestionLargeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_question_large, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class ItemCourseQuestionLargeBinding extends ViewDataBinding {
   public static ItemCourseQuestionLargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses a null parent and does not attach, so the caller must add the view to a hierarchy.
-    return (ItemCourseQuestionLargeBinding)ViewDataBinding.J(inflater, R.layout.item_course_question_large, null, false, component);
+    return (ItemCourseQuestionLargeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_question_large, null, false, component);
   }
 }

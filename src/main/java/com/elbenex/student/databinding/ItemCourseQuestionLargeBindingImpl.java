@@ -28,7 +28,7 @@ public class ItemCourseQuestionLargeBindingImpl extends ItemCourseQuestionLargeB
 
   public ItemCourseQuestionLargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // The slot count of 2 must equal the root plus the entries in sViewsWithIds.
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemCourseQuestionLargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ItemCourseQuestionLargeBindingImpl extends ItemCourseQuestionLargeB
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's layout tag after binding.
         this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -47,7 +47,7 @@ public class ItemCourseQuestionLargeBindingImpl extends ItemCourseQuestionLargeB
         // A single dirty bit is enough because nothing is bound to a variable.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -68,12 +68,12 @@ public class ItemCourseQuestionLargeBindingImpl extends ItemCourseQuestionLargeB
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         // Clears pending state. No view updates are performed.
         mDirtyFlags = 0;

@@ -60,14 +60,14 @@ public abstract class ItemCourseV2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemCourseV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view was inflated from item_course_v2.
-    return (ItemCourseV2Binding)ViewDataBinding.i(component, view, R.layout.item_course_v2);
+    return (ItemCourseV2Binding)ViewDataBinding.bind(component, view, R.layout.item_course_v2);
   }
 
   @Deprecated
   @NonNull
   public static ItemCourseV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCourseV2Binding)ViewDataBinding.J(inflater, R.layout.item_course_v2, root, attachToRoot, component);
+    return (ItemCourseV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ItemCourseV2Binding extends ViewDataBinding {
   public static ItemCourseV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller adds the root.
-    return (ItemCourseV2Binding)ViewDataBinding.J(inflater, R.layout.item_course_v2, null, false, component);
+    return (ItemCourseV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_v2, null, false, component);
   }
 }

@@ -30,7 +30,7 @@ public class ItemCourseV2BindingImpl extends ItemCourseV2Binding {
 
   public ItemCourseV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Five slots: the root plus the four ID'd views.
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemCourseV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the constructor order rather than slot order. This is why bindings[0],
@@ -44,7 +44,7 @@ public class ItemCourseV2BindingImpl extends ItemCourseV2Binding {
             );
         // Only the root carries a layout tag, so only slRoot is cleared.
         this.slRoot.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -54,7 +54,7 @@ public class ItemCourseV2BindingImpl extends ItemCourseV2Binding {
         // A single dirty bit triggers the first rebind, which writes no views.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -75,12 +75,12 @@ public class ItemCourseV2BindingImpl extends ItemCourseV2Binding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         // Clears the flag so that no further pass is scheduled.
         mDirtyFlags = 0;

@@ -28,7 +28,7 @@ public class ItemHomeAppraiseBindingImpl extends ItemHomeAppraiseBinding {
     public ItemHomeAppraiseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the size of the bindings array: slot 0 is the root plus five id'd views in
         // slots 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeAppraiseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +36,7 @@ public class ItemHomeAppraiseBindingImpl extends ItemHomeAppraiseBinding {
         // view or a ClassCastException.
         super(bindingComponent, root, 0, (RoundImageView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[5]);
         this.idRl.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,10 +67,10 @@ public class ItemHomeAppraiseBindingImpl extends ItemHomeAppraiseBinding {
             // separately.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public class ItemHomeAppraiseBindingImpl extends ItemHomeAppraiseBinding {
     /**
      * No observed fields exist, so no change can ever require a rebind.
      */
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

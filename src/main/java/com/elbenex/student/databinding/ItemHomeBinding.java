@@ -82,7 +82,7 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (ItemHomeBinding) ViewDataBinding.n(inflater, R.layout.item_home, null, false, component);
+        return (ItemHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home, null, false, component);
     }
 
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
     public static ItemHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the view is added to root as part of inflation; root may be
         // null only if attachToRoot is false.
-        return (ItemHomeBinding) ViewDataBinding.n(inflater, R.layout.item_home, root, attachToRoot, component);
+        return (ItemHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home, root, attachToRoot, component);
     }
 
     public static ItemHomeBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
     public static ItemHomeBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view; it must have been inflated from item_home or the cast
         // fails.
-        return (ItemHomeBinding) ViewDataBinding.i(component, view, R.layout.item_home);
+        return (ItemHomeBinding) ViewDataBinding.bind(component, view, R.layout.item_home);
     }
 }

@@ -31,7 +31,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
 
     public ItemHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the untagged root LinearLayout at 0 plus twelve id'd views at 1 to 12.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
         // Clears the tag that data binding used to find the view, so it no longer reads as a
         // binding marker.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,10 +80,10 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
         }
         // Requests a rebind after marking dirty, outside the lock to avoid holding it during
         // scheduling.
-        r();
+        requestRebind();
     }
 
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -92,7 +92,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
     /**
      * Nothing is observed, so changes never trigger a rebind.
      */
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -64,14 +64,14 @@ public abstract class ItemHomeCaseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeCaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_home_case or the cast fails.
-    return (ItemHomeCaseBinding)ViewDataBinding.i(component, view, R.layout.item_home_case);
+    return (ItemHomeCaseBinding)ViewDataBinding.bind(component, view, R.layout.item_home_case);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeCaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHomeCaseBinding)ViewDataBinding.J(inflater, R.layout.item_home_case, root, attachToRoot, component);
+    return (ItemHomeCaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_case, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class ItemHomeCaseBinding extends ViewDataBinding {
   public static ItemHomeCaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses a null parent and does not attach, so the returned root still needs a parent.
-    return (ItemHomeCaseBinding)ViewDataBinding.J(inflater, R.layout.item_home_case, null, false, component);
+    return (ItemHomeCaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_case, null, false, component);
   }
 }

@@ -30,7 +30,7 @@ public class ItemHomeCaseBindingImpl extends ItemHomeCaseBinding {
 
   public ItemHomeCaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Six slots: the root plus five ID'd views.
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ItemHomeCaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments are in constructor order, which is alphabetical by field name. This is why the
@@ -45,7 +45,7 @@ public class ItemHomeCaseBindingImpl extends ItemHomeCaseBinding {
             );
         // Clears the layout tag on the root only.
         this.idRl.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class ItemHomeCaseBindingImpl extends ItemHomeCaseBinding {
         // A single dirty bit forces one rebind. No view in this layout has a binding expression.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -76,12 +76,12 @@ public class ItemHomeCaseBindingImpl extends ItemHomeCaseBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         // Clears pending state so that hasPendingBindings() returns false.
         mDirtyFlags = 0;

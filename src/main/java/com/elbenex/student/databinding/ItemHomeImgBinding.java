@@ -42,14 +42,14 @@ public abstract class ItemHomeImgBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent layout params applied.
-        return (ItemHomeImgBinding) ViewDataBinding.n(inflater, R.layout.item_home_img, null, false, component);
+        return (ItemHomeImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_img, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHomeImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null only when attachToRoot is false.
-        return (ItemHomeImgBinding) ViewDataBinding.n(inflater, R.layout.item_home_img, root, attachToRoot, component);
+        return (ItemHomeImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_img, root, attachToRoot, component);
     }
 
     public static ItemHomeImgBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class ItemHomeImgBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHomeImgBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_home_img, otherwise the returned cast fails.
-        return (ItemHomeImgBinding) ViewDataBinding.i(component, view, R.layout.item_home_img);
+        return (ItemHomeImgBinding) ViewDataBinding.bind(component, view, R.layout.item_home_img);
     }
 }

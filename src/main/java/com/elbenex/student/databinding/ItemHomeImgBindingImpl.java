@@ -23,14 +23,14 @@ public class ItemHomeImgBindingImpl extends ItemHomeImgBinding {
 
     public ItemHomeImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Only one slot is needed because the root is the lone view.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, which is also the public idImg.
         super(bindingComponent, root, 0, (ScaleImageView) bindings[0]);
         this.idImg.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,16 +54,16 @@ public class ItemHomeImgBindingImpl extends ItemHomeImgBinding {
             this.mDirtyFlags = 1;
         }
         // Marks dirty, then schedules a rebind outside the synchronized block.
-        r();
+        requestRebind();
     }
 
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

@@ -69,14 +69,14 @@ public abstract class ItemHomeReportV2Binding extends ViewDataBinding {
   public static ItemHomeReportV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from R.layout.item_home_report_v2 so its views match the
     // fields.
-    return (ItemHomeReportV2Binding)i(component, view, R.layout.item_home_report_v2);
+    return (ItemHomeReportV2Binding)bind(component, view, R.layout.item_home_report_v2);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeReportV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHomeReportV2Binding)J(inflater, R.layout.item_home_report_v2, root, attachToRoot, component);
+    return (ItemHomeReportV2Binding)inflateInternal(inflater, R.layout.item_home_report_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ItemHomeReportV2Binding extends ViewDataBinding {
   public static ItemHomeReportV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so root-level layout params of the layout are not applied.
-    return (ItemHomeReportV2Binding)J(inflater, R.layout.item_home_report_v2, null, false, component);
+    return (ItemHomeReportV2Binding)inflateInternal(inflater, R.layout.item_home_report_v2, null, false, component);
   }
 }

@@ -44,7 +44,7 @@ public class ItemHomeReportV2BindingImpl extends ItemHomeReportV2Binding {
 
   public ItemHomeReportV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the slot count: the root at 0 plus the five mapped ids.
-    this(bindingComponent, root, K(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemHomeReportV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class ItemHomeReportV2BindingImpl extends ItemHomeReportV2Binding {
     // Clears the root tag, which bind code uses as a marker, so the view keeps no such tag
     // afterwards.
     this.idRl.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -76,7 +76,7 @@ public class ItemHomeReportV2BindingImpl extends ItemHomeReportV2Binding {
       // Sets only the single flag bit, which is enough to mark the binding as pending.
       mDirtyFlags = 1L;
     }
-    W();
+    requestRebind();
   }
 
   // The layout declares no variables, so every id is accepted.
@@ -87,13 +87,13 @@ public class ItemHomeReportV2BindingImpl extends ItemHomeReportV2Binding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, so a change report never asks for a rebind.
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized (this) {
       // Nothing to bind, so a pass only clears the pending flags.
       this.mDirtyFlags = 0L;

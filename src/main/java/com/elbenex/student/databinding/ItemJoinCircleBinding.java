@@ -64,14 +64,14 @@ public abstract class ItemJoinCircleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemJoinCircleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from R.layout.item_join_circle.
-    return (ItemJoinCircleBinding)i(component, view, R.layout.item_join_circle);
+    return (ItemJoinCircleBinding)bind(component, view, R.layout.item_join_circle);
   }
 
   @Deprecated
   @NonNull
   public static ItemJoinCircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemJoinCircleBinding)J(inflater, R.layout.item_join_circle, root, attachToRoot, component);
+    return (ItemJoinCircleBinding)inflateInternal(inflater, R.layout.item_join_circle, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class ItemJoinCircleBinding extends ViewDataBinding {
   public static ItemJoinCircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Built with no parent and detached, for callers that attach the view themselves.
-    return (ItemJoinCircleBinding)J(inflater, R.layout.item_join_circle, null, false, component);
+    return (ItemJoinCircleBinding)inflateInternal(inflater, R.layout.item_join_circle, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public class ItemJoinCircleBindingImpl extends ItemJoinCircleBinding {
 
   public ItemJoinCircleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: the root plus four ids.
-    this(bindingComponent, root, K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemJoinCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public class ItemJoinCircleBindingImpl extends ItemJoinCircleBinding {
     this.mDirtyFlags = -1L;
     // The root tag is cleared, so the root view carries no tag once bound.
     this.idRl.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -72,7 +72,7 @@ public class ItemJoinCircleBindingImpl extends ItemJoinCircleBinding {
       // The single bit covers the whole layout.
       mDirtyFlags = 1L;
     }
-    W();
+    requestRebind();
   }
 
   // The layout declares no variables, so every id is accepted.
@@ -83,13 +83,13 @@ public class ItemJoinCircleBindingImpl extends ItemJoinCircleBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so nothing ever triggers a rebind.
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized (this) {
       // No expressions to evaluate; a pass only resets the flags.
       this.mDirtyFlags = 0L;

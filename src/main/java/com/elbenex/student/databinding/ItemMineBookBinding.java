@@ -48,14 +48,14 @@ public abstract class ItemMineBookBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineBookBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for views inflated from R.layout.item_mine_book.
-    return (ItemMineBookBinding)i(component, view, R.layout.item_mine_book);
+    return (ItemMineBookBinding)bind(component, view, R.layout.item_mine_book);
   }
 
   @Deprecated
   @NonNull
   public static ItemMineBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMineBookBinding)J(inflater, R.layout.item_mine_book, root, attachToRoot, component);
+    return (ItemMineBookBinding)inflateInternal(inflater, R.layout.item_mine_book, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ItemMineBookBinding extends ViewDataBinding {
   public static ItemMineBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so any root layout params are dropped.
-    return (ItemMineBookBinding)J(inflater, R.layout.item_mine_book, null, false, component);
+    return (ItemMineBookBinding)inflateInternal(inflater, R.layout.item_mine_book, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public class ItemMineBookBindingImpl extends ItemMineBookBinding {
 
   public ItemMineBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root, iv_cover and tv_title.
-    this(bindingComponent, root, K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemMineBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public class ItemMineBookBindingImpl extends ItemMineBookBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     // Clears the root tag so the root view is left with no tag.
     this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -72,7 +72,7 @@ public class ItemMineBookBindingImpl extends ItemMineBookBinding {
       // One flag bit suffices with no declared variables.
       mDirtyFlags = 1L;
     }
-    W();
+    requestRebind();
   }
 
   // The layout declares no variables, so every id is accepted.
@@ -83,13 +83,13 @@ public class ItemMineBookBindingImpl extends ItemMineBookBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false; the layout observes nothing.
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized (this) {
       // A pass only resets the dirty state.
       this.mDirtyFlags = 0L;

@@ -59,14 +59,14 @@ public abstract class ItemMineDialogMusicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineDialogMusicBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from R.layout.item_mine_dialog_music.
-    return (ItemMineDialogMusicBinding)i(component, view, R.layout.item_mine_dialog_music);
+    return (ItemMineDialogMusicBinding)bind(component, view, R.layout.item_mine_dialog_music);
   }
 
   @Deprecated
   @NonNull
   public static ItemMineDialogMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMineDialogMusicBinding)J(inflater, R.layout.item_mine_dialog_music, root, attachToRoot, component);
+    return (ItemMineDialogMusicBinding)inflateInternal(inflater, R.layout.item_mine_dialog_music, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class ItemMineDialogMusicBinding extends ViewDataBinding {
   public static ItemMineDialogMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation with no parent.
-    return (ItemMineDialogMusicBinding)J(inflater, R.layout.item_mine_dialog_music, null, false, component);
+    return (ItemMineDialogMusicBinding)inflateInternal(inflater, R.layout.item_mine_dialog_music, null, false, component);
   }
 }

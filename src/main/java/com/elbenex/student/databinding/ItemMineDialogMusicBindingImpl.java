@@ -47,7 +47,7 @@ public class ItemMineDialogMusicBindingImpl extends ItemMineDialogMusicBinding {
   public ItemMineDialogMusicBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root plus four ids.
-    this(bindingComponent, root, K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemMineDialogMusicBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -61,7 +61,7 @@ public class ItemMineDialogMusicBindingImpl extends ItemMineDialogMusicBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // Clears the root tag before bind so the root view is left with no tag.
     this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -81,7 +81,7 @@ public class ItemMineDialogMusicBindingImpl extends ItemMineDialogMusicBinding {
       // Marks pending with a single bit.
       mDirtyFlags = 1L;
     }
-    W();
+    requestRebind();
   }
 
   // The layout declares no variables, so every id is accepted.
@@ -92,13 +92,13 @@ public class ItemMineDialogMusicBindingImpl extends ItemMineDialogMusicBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so a change report never triggers a rebind.
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized (this) {
       // A pass only resets the flags.
       this.mDirtyFlags = 0L;

@@ -57,7 +57,7 @@ public abstract class ItemMineFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from R.layout.item_mine_feedback.
-    return (ItemMineFeedbackBinding)i(component, view, R.layout.item_mine_feedback);
+    return (ItemMineFeedbackBinding)bind(component, view, R.layout.item_mine_feedback);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemMineFeedbackBinding extends ViewDataBinding {
   public static ItemMineFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the result to this binding type, so the layout id must belong to this class.
-    return (ItemMineFeedbackBinding)J(inflater, R.layout.item_mine_feedback, root, attachToRoot, component);
+    return (ItemMineFeedbackBinding)inflateInternal(inflater, R.layout.item_mine_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class ItemMineFeedbackBinding extends ViewDataBinding {
   public static ItemMineFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so root layout params are not applied.
-    return (ItemMineFeedbackBinding)J(inflater, R.layout.item_mine_feedback, null, false, component);
+    return (ItemMineFeedbackBinding)inflateInternal(inflater, R.layout.item_mine_feedback, null, false, component);
   }
 }

@@ -29,7 +29,7 @@ public class ItemMineFeedbackBindingImpl extends ItemMineFeedbackBinding  {
     public ItemMineFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the size of the bindings array: slot 0 is the root, slots 1 to 3 are the
         // ids registered in sViewsWithIds. Adding a view id means raising this count too.
-        this(bindingComponent, root, K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMineFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ItemMineFeedbackBindingImpl extends ItemMineFeedbackBinding  {
         // Clearing the root's tag keeps the inflation-time tag from being read again as a binding
         // marker.
         this.idRlItem.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ItemMineFeedbackBindingImpl extends ItemMineFeedbackBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ItemMineFeedbackBindingImpl extends ItemMineFeedbackBinding  {
     }
 
     @Override
-    protected boolean M(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
@@ -76,7 +76,7 @@ public class ItemMineFeedbackBindingImpl extends ItemMineFeedbackBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

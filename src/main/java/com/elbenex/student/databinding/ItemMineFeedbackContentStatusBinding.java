@@ -64,7 +64,7 @@ public abstract class ItemMineFeedbackContentStatusBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root. If root is null, no layout
     // params are taken from a parent.
-    return ViewDataBinding.J(inflater, R.layout.item_mine_feedback_content_status, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_feedback_content_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemMineFeedbackContentStatusBinding extends ViewDataBindi
       @Nullable Object component) {
     // Inflates the layout detached with no parent, so the caller has to supply layout params
     // before adding it.
-    return ViewDataBinding.J(inflater, R.layout.item_mine_feedback_content_status, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_feedback_content_status, null, false, component);
   }
 
   public static ItemMineFeedbackContentStatusBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ItemMineFeedbackContentStatusBinding extends ViewDataBindi
   public static ItemMineFeedbackContentStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast succeeds only when the view was inflated from item_mine_feedback_content_status.
-    return (ItemMineFeedbackContentStatusBinding)ViewDataBinding.i(component, view, R.layout.item_mine_feedback_content_status);
+    return (ItemMineFeedbackContentStatusBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_feedback_content_status);
   }
 }

@@ -30,7 +30,7 @@ public class ItemMineFeedbackContentStatusBindingImpl extends ItemMineFeedbackCo
     public ItemMineFeedbackContentStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root in slot 0 plus the five registered ids in slots 1 to 5. It has
         // to grow whenever an id is added.
-        this(bindingComponent, root, K(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMineFeedbackContentStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings slots do not follow field order. For example vLine is slot 3 and is passed
@@ -45,7 +45,7 @@ public class ItemMineFeedbackContentStatusBindingImpl extends ItemMineFeedbackCo
         // The root has no public field here, so it is kept privately to clear its tag.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ItemMineFeedbackContentStatusBindingImpl extends ItemMineFeedbackCo
                 // pending bindings run.
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ItemMineFeedbackContentStatusBindingImpl extends ItemMineFeedbackCo
     }
 
     @Override
-    protected boolean M(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
@@ -81,7 +81,7 @@ public class ItemMineFeedbackContentStatusBindingImpl extends ItemMineFeedbackCo
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -53,7 +53,7 @@ public abstract class ItemMineGuideBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemMineGuideBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and without attaching, so the root's layout params are not
     // resolved.
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide, null, false, component);
   }
 
   public static ItemMineGuideBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemMineGuideBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_mine_guide. Any other layout fails here.
-    return (ItemMineGuideBinding)ViewDataBinding.i(component, view, R.layout.item_mine_guide);
+    return (ItemMineGuideBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_guide);
   }
 }

@@ -23,7 +23,7 @@ public class ItemMineGuideBindingImpl extends ItemMineGuideBinding  {
 
     public ItemMineGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root in slot 0 plus id_s_img and id_tv_title in slots 1 and 2.
-        this(bindingComponent, root, K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMineGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,7 +34,7 @@ public class ItemMineGuideBindingImpl extends ItemMineGuideBinding  {
         // idRl is bindings[0], the root, so clearing its tag removes the layout marker set at
         // inflation.
         this.idRl.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public class ItemMineGuideBindingImpl extends ItemMineGuideBinding  {
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ItemMineGuideBindingImpl extends ItemMineGuideBinding  {
     }
 
     @Override
-    protected boolean M(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
@@ -69,7 +69,7 @@ public class ItemMineGuideBindingImpl extends ItemMineGuideBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

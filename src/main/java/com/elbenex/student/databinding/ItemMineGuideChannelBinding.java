@@ -56,7 +56,7 @@ public abstract class ItemMineGuideChannelBinding extends ViewDataBinding {
   public static ItemMineGuideChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated row is added to root immediately.
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide_channel, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide_channel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemMineGuideChannelBinding extends ViewDataBinding {
   public static ItemMineGuideChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no parent layout params are applied to the row's root.
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide_channel, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide_channel, null, false, component);
   }
 
   public static ItemMineGuideChannelBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemMineGuideChannelBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineGuideChannelBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view came from item_mine_guide_channel.
-    return (ItemMineGuideChannelBinding)ViewDataBinding.i(component, view, R.layout.item_mine_guide_channel);
+    return (ItemMineGuideChannelBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_guide_channel);
   }
 }

@@ -25,7 +25,7 @@ public class ItemMineGuideChannelBindingImpl extends ItemMineGuideChannelBinding
     public ItemMineGuideChannelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus three registered ids. The array is indexed by the values
         // put into sViewsWithIds.
-        this(bindingComponent, root, K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMineGuideChannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root RelativeLayout at slot 0 goes in the third position to match the alphabetical
@@ -38,7 +38,7 @@ public class ItemMineGuideChannelBindingImpl extends ItemMineGuideChannelBinding
             );
         // idRl is the root, so this clears the inflation tag on the row's top view.
         this.idRl.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class ItemMineGuideChannelBindingImpl extends ItemMineGuideChannelBinding
                 // clears it through k.
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ItemMineGuideChannelBindingImpl extends ItemMineGuideChannelBinding
     }
 
     @Override
-    protected boolean M(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
@@ -73,7 +73,7 @@ public class ItemMineGuideChannelBindingImpl extends ItemMineGuideChannelBinding
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -64,7 +64,7 @@ public abstract class ItemMineGuideChannelDetailTeacherBinding extends ViewDataB
   @Deprecated
   public static ItemMineGuideChannelDetailTeacherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide_channel_detail_teacher, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide_channel_detail_teacher, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemMineGuideChannelDetailTeacherBinding extends ViewDataB
       @Nullable Object component) {
     // Inflates detached with a null parent, so the caller supplies layout params when adding the
     // row.
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide_channel_detail_teacher, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide_channel_detail_teacher, null, false, component);
   }
 
   public static ItemMineGuideChannelDetailTeacherBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ItemMineGuideChannelDetailTeacherBinding extends ViewDataB
   public static ItemMineGuideChannelDetailTeacherBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from item_mine_guide_channel_detail_teacher.
-    return (ItemMineGuideChannelDetailTeacherBinding)ViewDataBinding.i(component, view, R.layout.item_mine_guide_channel_detail_teacher);
+    return (ItemMineGuideChannelDetailTeacherBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_guide_channel_detail_teacher);
   }
 }

@@ -25,7 +25,7 @@ public class ItemMineGuideChannelDetailTeacherBindingImpl extends ItemMineGuideC
 
     public ItemMineGuideChannelDetailTeacherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is the root in slot 0 plus four ids in slots 1 to 4.
-        this(bindingComponent, root, K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMineGuideChannelDetailTeacherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is the role button and slot 2 is voice-on. They are passed in field order, not
@@ -39,7 +39,7 @@ public class ItemMineGuideChannelDetailTeacherBindingImpl extends ItemMineGuideC
             );
         // idRl is bindings[0], the root. Its inflation tag is cleared before binding.
         this.idRl.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class ItemMineGuideChannelDetailTeacherBindingImpl extends ItemMineGuideC
                 // Only bit 0x1 is used. hasPendingBindings reports true until k resets it to zero.
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ItemMineGuideChannelDetailTeacherBindingImpl extends ItemMineGuideC
     }
 
     @Override
-    protected boolean M(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
@@ -73,7 +73,7 @@ public class ItemMineGuideChannelDetailTeacherBindingImpl extends ItemMineGuideC
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

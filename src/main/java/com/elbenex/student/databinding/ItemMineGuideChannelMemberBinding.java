@@ -68,7 +68,7 @@ public abstract class ItemMineGuideChannelMemberBinding extends ViewDataBinding 
   @Deprecated
   public static ItemMineGuideChannelMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide_channel_member, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide_channel_member, root, attachToRoot, component);
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class ItemMineGuideChannelMemberBinding extends ViewDataBinding 
   @Deprecated
   public static ItemMineGuideChannelMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide_channel_member, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide_channel_member, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ItemMineGuideChannelMemberBinding extends ViewDataBinding 
   public static ItemMineGuideChannelMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from this layout; any other layout's view
     // would not yield this type.
-    return (ItemMineGuideChannelMemberBinding)ViewDataBinding.i(component, view, R.layout.item_mine_guide_channel_member);
+    return (ItemMineGuideChannelMemberBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_guide_channel_member);
   }
 }

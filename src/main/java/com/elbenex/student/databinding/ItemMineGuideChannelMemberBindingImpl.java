@@ -40,7 +40,7 @@ public class ItemMineGuideChannelMemberBindingImpl extends ItemMineGuideChannelM
       @NonNull View root) {
     // The 5 is the array size, the root plus the four ids listed above; adding an id to the layout
     // means raising it.
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemMineGuideChannelMemberBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -56,7 +56,7 @@ public class ItemMineGuideChannelMemberBindingImpl extends ItemMineGuideChannelM
     // Clears the root's tag once it has been read for binding, so later code finds no leftover tag
     // on the view.
     this.idRl.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -66,7 +66,7 @@ public class ItemMineGuideChannelMemberBindingImpl extends ItemMineGuideChannelM
         // With no variables, a single bit is enough to mark everything as stale.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -89,12 +89,12 @@ public class ItemMineGuideChannelMemberBindingImpl extends ItemMineGuideChannelM
    * No observable fields exist, so a change notification never triggers a rebind.
    */
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -43,7 +43,7 @@ public abstract class ItemMineGuideChannelMemberTypeBinding extends ViewDataBind
   @Deprecated
   public static ItemMineGuideChannelMemberTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide_channel_member_type, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide_channel_member_type, root, attachToRoot, component);
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class ItemMineGuideChannelMemberTypeBinding extends ViewDataBind
   @Deprecated
   public static ItemMineGuideChannelMemberTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide_channel_member_type, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide_channel_member_type, null, false, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class ItemMineGuideChannelMemberTypeBinding extends ViewDataBind
   public static ItemMineGuideChannelMemberTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views from this layout.
-    return (ItemMineGuideChannelMemberTypeBinding)ViewDataBinding.i(component, view, R.layout.item_mine_guide_channel_member_type);
+    return (ItemMineGuideChannelMemberTypeBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_guide_channel_member_type);
   }
 }

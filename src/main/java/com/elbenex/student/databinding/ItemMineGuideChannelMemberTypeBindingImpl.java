@@ -33,7 +33,7 @@ public class ItemMineGuideChannelMemberTypeBindingImpl extends ItemMineGuideChan
   public ItemMineGuideChannelMemberTypeBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 2 covers the root and the single named view.
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemMineGuideChannelMemberTypeBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class ItemMineGuideChannelMemberTypeBindingImpl extends ItemMineGuideChan
     // Slot 0 is always the root, which here must be a LinearLayout or the cast fails.
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -53,7 +53,7 @@ public class ItemMineGuideChannelMemberTypeBindingImpl extends ItemMineGuideChan
         // One bit stands for all views, since nothing can change independently.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -73,12 +73,12 @@ public class ItemMineGuideChannelMemberTypeBindingImpl extends ItemMineGuideChan
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

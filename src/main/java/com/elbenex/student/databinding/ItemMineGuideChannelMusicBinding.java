@@ -62,7 +62,7 @@ public abstract class ItemMineGuideChannelMusicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineGuideChannelMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide_channel_music, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide_channel_music, root, attachToRoot, component);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class ItemMineGuideChannelMusicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineGuideChannelMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_guide_channel_music, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_guide_channel_music, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class ItemMineGuideChannelMusicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineGuideChannelMusicBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from this music item layout.
-    return (ItemMineGuideChannelMusicBinding)ViewDataBinding.i(component, view, R.layout.item_mine_guide_channel_music);
+    return (ItemMineGuideChannelMusicBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_guide_channel_music);
   }
 }

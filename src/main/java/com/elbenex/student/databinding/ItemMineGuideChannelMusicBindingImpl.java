@@ -39,7 +39,7 @@ public class ItemMineGuideChannelMusicBindingImpl extends ItemMineGuideChannelMu
   public ItemMineGuideChannelMusicBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six slots: the root plus the five mapped views.
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ItemMineGuideChannelMusicBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -54,7 +54,7 @@ public class ItemMineGuideChannelMusicBindingImpl extends ItemMineGuideChannelMu
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -64,7 +64,7 @@ public class ItemMineGuideChannelMusicBindingImpl extends ItemMineGuideChannelMu
         // A single bit suffices because no bound expressions exist.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -84,12 +84,12 @@ public class ItemMineGuideChannelMusicBindingImpl extends ItemMineGuideChannelMu
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -50,7 +50,7 @@ public abstract class ItemMineNewsDynamicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineNewsDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_news_dynamic, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_news_dynamic, root, attachToRoot, component);
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class ItemMineNewsDynamicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineNewsDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_news_dynamic, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_news_dynamic, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ItemMineNewsDynamicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineNewsDynamicBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this layout.
-    return (ItemMineNewsDynamicBinding)ViewDataBinding.i(component, view, R.layout.item_mine_news_dynamic);
+    return (ItemMineNewsDynamicBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_news_dynamic);
   }
 }

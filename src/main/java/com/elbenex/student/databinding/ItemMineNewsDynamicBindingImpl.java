@@ -35,7 +35,7 @@ public class ItemMineNewsDynamicBindingImpl extends ItemMineNewsDynamicBinding {
   public ItemMineNewsDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // A size of 4 covers the root plus three views.
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemMineNewsDynamicBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -47,7 +47,7 @@ public class ItemMineNewsDynamicBindingImpl extends ItemMineNewsDynamicBinding {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,7 +57,7 @@ public class ItemMineNewsDynamicBindingImpl extends ItemMineNewsDynamicBinding {
         // Marks the whole binding stale with one bit.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -77,12 +77,12 @@ public class ItemMineNewsDynamicBindingImpl extends ItemMineNewsDynamicBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -71,7 +71,7 @@ public abstract class ItemMineNewsMineBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineNewsMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_news_mine, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_news_mine, root, attachToRoot, component);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class ItemMineNewsMineBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineNewsMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.J(inflater, R.layout.item_mine_news_mine, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_news_mine, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ItemMineNewsMineBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineNewsMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is from item_mine_news_mine.
-    return (ItemMineNewsMineBinding)ViewDataBinding.i(component, view, R.layout.item_mine_news_mine);
+    return (ItemMineNewsMineBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_news_mine);
   }
 }

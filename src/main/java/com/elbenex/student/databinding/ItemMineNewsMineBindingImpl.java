@@ -46,7 +46,7 @@ public class ItemMineNewsMineBindingImpl extends ItemMineNewsMineBinding {
 
   public ItemMineNewsMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // The array size 8 must equal the highest slot in sViewsWithIds (7) plus one for the root.
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ItemMineNewsMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the base constructor's parameter order, not slot order. Changing a slot
@@ -63,7 +63,7 @@ public class ItemMineNewsMineBindingImpl extends ItemMineNewsMineBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's tag after its view is taken from the bindings array.
         this.mboundView0.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
   }
 
@@ -73,7 +73,7 @@ public class ItemMineNewsMineBindingImpl extends ItemMineNewsMineBinding {
         // Bit 0x1 is the only flag, so any invalidation marks the whole layout dirty.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -94,7 +94,7 @@ public class ItemMineNewsMineBindingImpl extends ItemMineNewsMineBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default :
             return false;
@@ -102,7 +102,7 @@ public class ItemMineNewsMineBindingImpl extends ItemMineNewsMineBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         // Clearing to 0 makes hasPendingBindings return false until the next invalidateAll.
         mDirtyFlags = 0;

@@ -74,7 +74,7 @@ public abstract class ItemMineReportBinding extends ViewDataBinding {
   @NonNull
   public static ItemMineReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMineReportBinding)ViewDataBinding.J(inflater, R.layout.item_mine_report, root, attachToRoot, component);
+    return (ItemMineReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_report, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,11 +82,11 @@ public abstract class ItemMineReportBinding extends ViewDataBinding {
   public static ItemMineReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attach false leaves the caller to add the view to a parent.
-    return (ItemMineReportBinding)ViewDataBinding.J(inflater, R.layout.item_mine_report, null, false, component);
+    return (ItemMineReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_report, null, false, component);
   }
 
   @Deprecated
   public static ItemMineReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMineReportBinding)ViewDataBinding.i(component, view, R.layout.item_mine_report);
+    return (ItemMineReportBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_report);
   }
 }

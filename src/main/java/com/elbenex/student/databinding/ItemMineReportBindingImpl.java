@@ -35,7 +35,7 @@ public class ItemMineReportBindingImpl extends ItemMineReportBinding {
 
   public ItemMineReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Size 4 covers slots 0 to 3. It must grow if another id is added.
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemMineReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 0 becomes idRl, and slots 3 and 2 are passed in date-then-title order to match the
@@ -48,7 +48,7 @@ public class ItemMineReportBindingImpl extends ItemMineReportBinding {
             );
         // The root's tag is cleared through idRl because the root is that field.
         this.idRl.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
   }
 
@@ -58,7 +58,7 @@ public class ItemMineReportBindingImpl extends ItemMineReportBinding {
         // Only one flag bit exists because the layout has no variables.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -79,7 +79,7 @@ public class ItemMineReportBindingImpl extends ItemMineReportBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default :
             return false;
@@ -87,7 +87,7 @@ public class ItemMineReportBindingImpl extends ItemMineReportBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         // Resets to 0 so that no bindings count as pending.
         mDirtyFlags = 0;

@@ -69,7 +69,7 @@ public abstract class ItemMineStudyRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemMineStudyRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMineStudyRecordBinding)ViewDataBinding.J(inflater, R.layout.item_mine_study_record, root, attachToRoot, component);
+    return (ItemMineStudyRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_study_record, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,11 +77,11 @@ public abstract class ItemMineStudyRecordBinding extends ViewDataBinding {
   public static ItemMineStudyRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so layout params from a parent are not applied.
-    return (ItemMineStudyRecordBinding)ViewDataBinding.J(inflater, R.layout.item_mine_study_record, null, false, component);
+    return (ItemMineStudyRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_study_record, null, false, component);
   }
 
   @Deprecated
   public static ItemMineStudyRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMineStudyRecordBinding)ViewDataBinding.i(component, view, R.layout.item_mine_study_record);
+    return (ItemMineStudyRecordBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_study_record);
   }
 }

@@ -37,7 +37,7 @@ public class ItemMineStudyRecordBindingImpl extends ItemMineStudyRecordBinding {
 
   public ItemMineStudyRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Size 4 equals the highest slot (3) plus one.
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemMineStudyRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 3 is tvDate and slot 2 is tvTitle, which matches the base parameter order and not the
@@ -50,7 +50,7 @@ public class ItemMineStudyRecordBindingImpl extends ItemMineStudyRecordBinding {
         // The cast needs the layout's root to be a ShadowLayout.
         this.mboundView0 = (ShadowLayout) bindings[0];
         this.mboundView0.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
   }
 
@@ -60,7 +60,7 @@ public class ItemMineStudyRecordBindingImpl extends ItemMineStudyRecordBinding {
         // With no variables, the single bit 0x1 is enough.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -81,7 +81,7 @@ public class ItemMineStudyRecordBindingImpl extends ItemMineStudyRecordBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default :
             return false;
@@ -89,7 +89,7 @@ public class ItemMineStudyRecordBindingImpl extends ItemMineStudyRecordBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         // Zeroing the flags clears the pending state.
         mDirtyFlags = 0;

@@ -73,7 +73,7 @@ public abstract class ItemMineWrongNoteBinding extends ViewDataBinding {
   @NonNull
   public static ItemMineWrongNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMineWrongNoteBinding)ViewDataBinding.J(inflater, R.layout.item_mine_wrong_note, root, attachToRoot, component);
+    return (ItemMineWrongNoteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_wrong_note, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemMineWrongNoteBinding extends ViewDataBinding {
   public static ItemMineWrongNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated detached, with no parent and no attach.
-    return (ItemMineWrongNoteBinding)ViewDataBinding.J(inflater, R.layout.item_mine_wrong_note, null, false, component);
+    return (ItemMineWrongNoteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_wrong_note, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class ItemMineWrongNoteBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemMineWrongNoteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMineWrongNoteBinding)ViewDataBinding.i(component, view, R.layout.item_mine_wrong_note);
+    return (ItemMineWrongNoteBinding)ViewDataBinding.bind(component, view, R.layout.item_mine_wrong_note);
   }
 }

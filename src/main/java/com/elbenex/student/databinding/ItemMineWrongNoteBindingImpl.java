@@ -35,7 +35,7 @@ public class ItemMineWrongNoteBindingImpl extends ItemMineWrongNoteBinding {
   public ItemMineWrongNoteBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
       // Size 4 must stay one above the highest slot.
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemMineWrongNoteBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -48,7 +48,7 @@ public class ItemMineWrongNoteBindingImpl extends ItemMineWrongNoteBinding {
             );
         // The root's tag is cleared through idRl.
         this.idRl.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
   }
 
@@ -58,7 +58,7 @@ public class ItemMineWrongNoteBindingImpl extends ItemMineWrongNoteBinding {
         // The only dirty bit, because nothing here is bound to variables.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -79,7 +79,7 @@ public class ItemMineWrongNoteBindingImpl extends ItemMineWrongNoteBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default :
             return false;
@@ -87,7 +87,7 @@ public class ItemMineWrongNoteBindingImpl extends ItemMineWrongNoteBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         // Clearing the flags marks the bindings as applied.
         mDirtyFlags = 0;

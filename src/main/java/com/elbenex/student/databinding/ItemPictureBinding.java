@@ -55,7 +55,7 @@ public abstract class ItemPictureBinding extends ViewDataBinding {
   public static ItemPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The real inflation, with the layout id fixed.
-    return (ItemPictureBinding)ViewDataBinding.J(inflater, R.layout.item_picture, root, attachToRoot, component);
+    return (ItemPictureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_picture, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -63,11 +63,11 @@ public abstract class ItemPictureBinding extends ViewDataBinding {
   public static ItemPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent or attachment.
-    return (ItemPictureBinding)ViewDataBinding.J(inflater, R.layout.item_picture, null, false, component);
+    return (ItemPictureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_picture, null, false, component);
   }
 
   @Deprecated
   public static ItemPictureBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPictureBinding)ViewDataBinding.i(component, view, R.layout.item_picture);
+    return (ItemPictureBinding)ViewDataBinding.bind(component, view, R.layout.item_picture);
   }
 }

@@ -28,7 +28,7 @@ public class ItemPictureBindingImpl extends ItemPictureBinding {
 
   public ItemPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Size 1 holds only slot 0, the root ScaleImageView.
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private ItemPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class ItemPictureBindingImpl extends ItemPictureBinding {
             );
         // The root's tag is cleared through idImg, since idImg is the root.
         this.idImg.setTag(null);
-        h0(root);
+        setRootTag(root);
         invalidateAll();
   }
 
@@ -46,7 +46,7 @@ public class ItemPictureBindingImpl extends ItemPictureBinding {
         // The only dirty bit, with no variables bound.
         mDirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -67,7 +67,7 @@ public class ItemPictureBindingImpl extends ItemPictureBinding {
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default :
             return false;
@@ -75,7 +75,7 @@ public class ItemPictureBindingImpl extends ItemPictureBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         // Zeroing clears the pending state.
         mDirtyFlags = 0;

@@ -63,7 +63,7 @@ public abstract class ItemPictureSelectBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout is inflated with the given parent and attach flag; the cast assumes
     // R.layout.item_picture_select produces this binding type.
-    return (ItemPictureSelectBinding)ViewDataBinding.J(inflater, R.layout.item_picture_select, parent, attachToParent, component);
+    return (ItemPictureSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_picture_select, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -72,13 +72,13 @@ public abstract class ItemPictureSelectBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the returned root has no layout params from a container until it
     // is added somewhere.
-    return (ItemPictureSelectBinding)ViewDataBinding.J(inflater, R.layout.item_picture_select, null, false, component);
+    return (ItemPictureSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_picture_select, null, false, component);
   }
 
   @Deprecated
   public static ItemPictureSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast assumes the view was inflated from
     // item_picture_select.
-    return (ItemPictureSelectBinding)ViewDataBinding.i(component, view, R.layout.item_picture_select);
+    return (ItemPictureSelectBinding)ViewDataBinding.bind(component, view, R.layout.item_picture_select);
   }
 }

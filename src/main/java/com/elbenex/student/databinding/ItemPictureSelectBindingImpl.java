@@ -35,7 +35,7 @@ public class ItemPictureSelectBindingImpl extends ItemPictureSelectBinding {
 
     public ItemPictureSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 plus the four views mapped above.
-        this(bindingComponent, root, K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemPictureSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable fields, so M never has anything to react to; the array indices
@@ -49,7 +49,7 @@ public class ItemPictureSelectBindingImpl extends ItemPictureSelectBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's tag once its binding has been read from it.
         this.mboundView0.setTag(null);
-        h0(root);
+        setRootTag(root);
         // Marks the single dirty bit so the first pass runs; without it the initial value of all
         // bits set would persist until k clears it.
         invalidateAll();
@@ -73,7 +73,7 @@ public class ItemPictureSelectBindingImpl extends ItemPictureSelectBinding {
                 // Only bit 0 is used because the layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
 
@@ -85,7 +85,7 @@ public class ItemPictureSelectBindingImpl extends ItemPictureSelectBinding {
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**
@@ -94,7 +94,7 @@ public class ItemPictureSelectBindingImpl extends ItemPictureSelectBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags only; there are no expressions to evaluate and no views to update.
             mDirtyFlags = 0;

@@ -54,14 +54,14 @@ public abstract class ItemSceneAttractionsBinding extends ViewDataBinding {
     @NonNull
     public static ItemSceneAttractionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Detached inflation; the caller must add the view to a parent.
-        return (ItemSceneAttractionsBinding) ViewDataBinding.n(inflater, R.layout.item_scene_attractions, null, false, component);
+        return (ItemSceneAttractionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_scene_attractions, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemSceneAttractionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot true with a null root is not valid for inflation.
-        return (ItemSceneAttractionsBinding) ViewDataBinding.n(inflater, R.layout.item_scene_attractions, root, attachToRoot, component);
+        return (ItemSceneAttractionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_scene_attractions, root, attachToRoot, component);
     }
 
     public static ItemSceneAttractionsBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ItemSceneAttractionsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSceneAttractionsBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails with a cast error if the view was inflated from a different layout.
-        return (ItemSceneAttractionsBinding) ViewDataBinding.i(component, view, R.layout.item_scene_attractions);
+        return (ItemSceneAttractionsBinding) ViewDataBinding.bind(component, view, R.layout.item_scene_attractions);
     }
 }

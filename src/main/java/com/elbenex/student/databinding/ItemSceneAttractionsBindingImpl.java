@@ -25,7 +25,7 @@ public class ItemSceneAttractionsBindingImpl extends ItemSceneAttractionsBinding
 
     public ItemSceneAttractionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus title, complete and course-explore views at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemSceneAttractionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public class ItemSceneAttractionsBindingImpl extends ItemSceneAttractionsBinding
         super(bindingComponent, root, 0, (ImageView) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         // Clears the binding marker tag on the root.
         this.idRlItem.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,11 +63,11 @@ public class ItemSceneAttractionsBindingImpl extends ItemSceneAttractionsBinding
             // Marks everything dirty so the next pass clears the flag.
             this.mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // Called after execution to mark bindings as up to date.
             this.mDirtyFlags = 0L;
@@ -75,7 +75,7 @@ public class ItemSceneAttractionsBindingImpl extends ItemSceneAttractionsBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

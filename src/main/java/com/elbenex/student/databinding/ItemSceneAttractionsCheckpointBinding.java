@@ -242,14 +242,14 @@ public abstract class ItemSceneAttractionsCheckpointBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout resource maps to this binding class; pointing it at
     // another layout fails with a ClassCastException.
-    return (ItemSceneAttractionsCheckpointBinding)ViewDataBinding.n(inflater, R.layout.item_scene_attractions_checkpoint, root, attachToRoot, component);
+    return (ItemSceneAttractionsCheckpointBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_scene_attractions_checkpoint, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSceneAttractionsCheckpointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSceneAttractionsCheckpointBinding)ViewDataBinding.n(inflater, R.layout.item_scene_attractions_checkpoint, null, false, component);
+    return (ItemSceneAttractionsCheckpointBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_scene_attractions_checkpoint, null, false, component);
   }
 
   /**
@@ -264,6 +264,6 @@ public abstract class ItemSceneAttractionsCheckpointBinding extends ViewDataBind
       @Nullable Object component) {
     // The view has to come from item_scene_attractions_checkpoint, or the returned object is not
     // this binding type and the cast fails.
-    return (ItemSceneAttractionsCheckpointBinding)ViewDataBinding.i(component, view, R.layout.item_scene_attractions_checkpoint);
+    return (ItemSceneAttractionsCheckpointBinding)ViewDataBinding.bind(component, view, R.layout.item_scene_attractions_checkpoint);
   }
 }

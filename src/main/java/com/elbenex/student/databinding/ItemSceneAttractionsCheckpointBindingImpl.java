@@ -83,7 +83,7 @@ public class ItemSceneAttractionsCheckpointBindingImpl extends ItemSceneAttracti
       @NonNull View root) {
     // 43 must be one more than the highest index in sViewsWithIds; adding a view without raising
     // it leaves that view out of the array.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
   }
 
   private ItemSceneAttractionsCheckpointBindingImpl(DataBindingComponent bindingComponent,
@@ -138,7 +138,7 @@ public class ItemSceneAttractionsCheckpointBindingImpl extends ItemSceneAttracti
         );
     // Clears the tag on the root, the only view it sets one on, after the views are collected.
     this.idRlItem.setTag(null);
-    t(root);
+    setRootTag(root);
     // Marks the binding dirty right away so the first frame runs a binding pass.
     invalidateAll();
   }
@@ -150,7 +150,7 @@ public class ItemSceneAttractionsCheckpointBindingImpl extends ItemSceneAttracti
       // for.
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -171,13 +171,13 @@ public class ItemSceneAttractionsCheckpointBindingImpl extends ItemSceneAttracti
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so a change notification never marks this binding dirty.
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // Clears the flag once a pass has run; there is no data to apply, so nothing else is done
     // here.
     synchronized(this) {

@@ -50,14 +50,14 @@ public abstract class ItemSceneAttractionsCheckpointIbeaconBinding extends ViewD
       @Nullable Object component) {
     // The cast is valid only because item_scene_attractions_checkpoint_ibeacon belongs to this
     // binding class.
-    return (ItemSceneAttractionsCheckpointIbeaconBinding)ViewDataBinding.n(inflater, R.layout.item_scene_attractions_checkpoint_ibeacon, root, attachToRoot, component);
+    return (ItemSceneAttractionsCheckpointIbeaconBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_scene_attractions_checkpoint_ibeacon, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSceneAttractionsCheckpointIbeaconBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemSceneAttractionsCheckpointIbeaconBinding)ViewDataBinding.n(inflater, R.layout.item_scene_attractions_checkpoint_ibeacon, null, false, component);
+    return (ItemSceneAttractionsCheckpointIbeaconBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_scene_attractions_checkpoint_ibeacon, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class ItemSceneAttractionsCheckpointIbeaconBinding extends ViewD
   public static ItemSceneAttractionsCheckpointIbeaconBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A view from any other layout gives back a different binding type, and the cast fails.
-    return (ItemSceneAttractionsCheckpointIbeaconBinding)ViewDataBinding.i(component, view, R.layout.item_scene_attractions_checkpoint_ibeacon);
+    return (ItemSceneAttractionsCheckpointIbeaconBinding)ViewDataBinding.bind(component, view, R.layout.item_scene_attractions_checkpoint_ibeacon);
   }
 }

@@ -40,7 +40,7 @@ public class ItemSceneAttractionsCheckpointIbeaconBindingImpl extends ItemSceneA
   public ItemSceneAttractionsCheckpointIbeaconBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 must be one more than the highest index in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemSceneAttractionsCheckpointIbeaconBindingImpl(DataBindingComponent bindingComponent,
@@ -51,7 +51,7 @@ public class ItemSceneAttractionsCheckpointIbeaconBindingImpl extends ItemSceneA
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Clears the root tag after the views are collected.
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     // Marks the binding dirty so the first frame runs a binding pass.
     invalidateAll();
   }
@@ -61,7 +61,7 @@ public class ItemSceneAttractionsCheckpointIbeaconBindingImpl extends ItemSceneA
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -82,13 +82,13 @@ public class ItemSceneAttractionsCheckpointIbeaconBindingImpl extends ItemSceneA
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so changes never trigger a rebind.
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -55,7 +55,7 @@ class AppManager {
         val sp = SPUtils.getInstance("appInfo")
 
         // 重置httpClient
-        HttpDataSourceImpl.setApiService(null)
+        HttpDataSourceImpl.apiService = null
         if (data != null) {
             // 保存配置信息
             // 服务器地址
@@ -120,7 +120,9 @@ class AppManager {
         get() = SPUtils.getInstance("appInfo").getString(SP_JPUSH_ALIAS, "")
         set(alias) = SPUtils.getInstance("appInfo").put(SP_JPUSH_ALIAS, alias)
     companion object {
-        val instance: AppManager get() = Helper.instance
+        val instance: AppManager @JvmName("instanceOf") get() = Helper.instance
+
+        fun getInstance(): AppManager = Helper.instance
     }
 
     // 单例模式,线程安全、内存安全，懒加载且无同步锁开销

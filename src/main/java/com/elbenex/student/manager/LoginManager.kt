@@ -15,7 +15,9 @@ import com.elbenex.student.entity.UserInfoEntity
 class LoginManager {
     companion object {
         val instance: LoginManager
-            get() = Helper.instance
+            @JvmName("instanceOf") get() = Helper.instance
+
+        fun getInstance(): LoginManager = Helper.instance
     }
 
     /**
@@ -77,7 +79,7 @@ class LoginManager {
      * out.
      */
     val isLogin: Boolean
-        get() {
+        @JvmName("isLoggedIn") get() {
             val sp = SPUtils.getInstance("userInfo")
             val token = sp.getString(SP_ACCESS_TOKEN, "")
             val tokenType = sp.getString(SP_TOKEN_TYPE, "")
@@ -85,7 +87,11 @@ class LoginManager {
         }
 
     val imId: String
-        get() = SPUtils.getInstance("userInfo").getString(SP_IM_ID, "")
+        @JvmName("imIdOf") get() = SPUtils.getInstance("userInfo").getString(SP_IM_ID, "")
+
+    fun isLogin(): Boolean = isLogin
+
+    fun getImId(): String = imId
 
     val imPw: String
         get() = SPUtils.getInstance("userInfo").getString(SP_IM_PW, "")

@@ -111,7 +111,7 @@ object HttpDataSourceImpl : HttpDataSource {
         code: String,
         unionId: String,
         type: Int
-    ): BaseEntity<LoginEntity?> {
+    ): BaseEntity<LoginEntity>? {
         // A HashMap with nullable values is used here, while most other calls use an ArrayMap with
         // non-null values; both reach the same getBody, and key order in the JSON follows the
         // map's own iteration order.
@@ -138,14 +138,14 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.getWeChatUserInfo(access_token, openid)
     }
 
-    override suspend fun userInfo(): BaseEntity<UserInfoEntity?> {
+    override suspend fun userInfo(): BaseEntity<UserInfoEntity>? {
         return apiService1.userInfo()
     }
 
     override suspend fun smsGenerate(
         type: Int,
         phone: String
-    ): BaseEntity<VoidEntity?> {
+    ): BaseEntity<VoidEntity>? {
         // The JSON keys must match the names the server expects exactly; renaming a key here
         // changes the request without any compile error.
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
@@ -158,7 +158,7 @@ object HttpDataSourceImpl : HttpDataSource {
         channelId: String,
         userId: String,
         checkH5JoinLimit: Boolean
-    ): BaseEntity<MineGuideChannelCreateResultEntity?> {
+    ): BaseEntity<MineGuideChannelCreateResultEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
         map["userId"] = userId
@@ -170,7 +170,7 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun setGuideChannelMemberVoice(
         channelId: String,
         openVoice: Boolean
-    ): BaseEntity<Boolean?> {
+    ): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
         map["openVoice"] = openVoice
@@ -181,7 +181,7 @@ object HttpDataSourceImpl : HttpDataSource {
         channelId: String,
         workType: Int,
         userId: String
-    ): BaseEntity<Boolean?> {
+    ): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
         map["workType"] = workType
@@ -189,7 +189,7 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.setGuideChannelMemberType(getBody(map))
     }
 
-    override suspend fun closeGuideChannel(channelId: String): BaseEntity<Boolean?> {
+    override suspend fun closeGuideChannel(channelId: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         // The channel is sent under the key id, not channelId; the join, voice and member-type
         // calls above use channelId.
@@ -200,14 +200,14 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun getGuideMusic(
         courseScheduleId: String,
         id: String
-    ): BaseEntity<MutableList<MineGuideAudioEntity>?> {
+    ): BaseEntity<List<MineGuideAudioEntity>>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["courseScheduleId"] = courseScheduleId
         map["id"] = id
         return apiService1.getGuideMusic(getBody(map))
     }
 
-    override suspend fun cutGuideMusic(userId: String): BaseEntity<Boolean?> {
+    override suspend fun cutGuideMusic(userId: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         // The UserID wrapper is serialized by Gson as a nested JSON object under extrasMap, so its
         // field names become keys in that object.
@@ -224,14 +224,14 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun getMineCourseGuide(
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<MineGuideEntity?> {
+    ): BaseEntity<MineGuideEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
         return apiService1.getMineCourseGuide(getBody(map))
     }
 
-    override suspend fun getAppConfiguration(): BaseEntity<AppConfigEntity?> {
+    override suspend fun getAppConfiguration(): BaseEntity<AppConfigEntity>? {
         return apiService1.getAppConfiguration()
     }
 
@@ -239,7 +239,7 @@ object HttpDataSourceImpl : HttpDataSource {
         courseStatus: String,
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<CourseEntity?> {
+    ): BaseEntity<CourseEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["courseStatus"] = courseStatus
         map["pageStart"] = pageStart
@@ -251,19 +251,19 @@ object HttpDataSourceImpl : HttpDataSource {
      * With includeAll the server is asked to add the catch-all entry to the category list; the
      * flag is only forwarded, not acted on here.
      */
-    override suspend fun getCourseCategory(includeAll: Boolean): BaseEntity<CourseCategoryEntity?> {
+    override suspend fun getCourseCategory(includeAll: Boolean): BaseEntity<CourseCategoryEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["includeAll"] = includeAll
         return apiService1.getCourseCategory(getBody(map))
     }
 
-    override suspend fun getCourseDetail(id: String): BaseEntity<CourseDetailEntity?> {
+    override suspend fun getCourseDetail(id: String): BaseEntity<CourseDetailEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.getCourseDetail(getBody(map))
     }
 
-    override suspend fun getCourseMiddle(scheduleId: String): BaseEntity<CourseMiddleEntity?> {
+    override suspend fun getCourseMiddle(scheduleId: String): BaseEntity<CourseMiddleEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["scheduleId"] = scheduleId
         return apiService1.getCourseMiddle(getBody(map))
@@ -272,20 +272,20 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun getCourseMiddleSpot(
         scheduleId: String,
         userScheduleModuleRecordId: String
-    ): BaseEntity<CourseMiddleSpotEntity?> {
+    ): BaseEntity<CourseMiddleSpotEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["scheduleId"] = scheduleId
         map["userScheduleModuleRecordId"] = userScheduleModuleRecordId
         return apiService1.getCourseMiddleSpot(getBody(map))
     }
 
-    override suspend fun getCourseAfterReport(id: String): BaseEntity<CourseAfterReportInfoEntity?> {
+    override suspend fun getCourseAfterReport(id: String): BaseEntity<CourseAfterReportInfoEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.getCourseAfterReport(getBody(map))
     }
 
-    override suspend fun getCourseMiddleReport(scheduleId: String): BaseEntity<CourseMiddleReportEntity?> {
+    override suspend fun getCourseMiddleReport(scheduleId: String): BaseEntity<CourseMiddleReportEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["scheduleId"] = scheduleId
         return apiService1.getCourseMiddleReport(getBody(map))
@@ -294,14 +294,14 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun getHomeCaseData(
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<CaseEntity?> {
+    ): BaseEntity<CaseEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
         return apiService1.getHomeCaseData(getBody(map))
     }
 
-    override suspend fun getHomeCaseShare(id: String): BaseEntity<ShareInfoEntity?> {
+    override suspend fun getHomeCaseShare(id: String): BaseEntity<ShareInfoEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.getHomeCaseShare(getBody(map))
@@ -310,7 +310,7 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun getHomeReportData(
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<ReportEntity?> {
+    ): BaseEntity<ReportEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
@@ -320,7 +320,7 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun getCollectReport(
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<MineCollectReportEntity?> {
+    ): BaseEntity<MineCollectReportEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
@@ -330,7 +330,7 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun getMineWrongNote(
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<WrongNoteEntity?> {
+    ): BaseEntity<WrongNoteEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
@@ -344,7 +344,7 @@ object HttpDataSourceImpl : HttpDataSource {
         powerEnhanced: Int,
         thinkingTraining: Int,
         teamWork: Int
-    ): BaseEntity<Boolean?> {
+    ): BaseEntity<Boolean>? {
         // The five scores are sent as plain integers; no range check happens on this side, so any
         // Int reaches the server.
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
@@ -361,7 +361,7 @@ object HttpDataSourceImpl : HttpDataSource {
         userScheduleRecordId: String,
         selfEva: String,
         groupEva: String
-    ): BaseEntity<Boolean?> {
+    ): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["userScheduleRecordId"] = userScheduleRecordId
         map["selfEva"] = selfEva
@@ -372,20 +372,20 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun submitReportEvaluation(
         topicId: String,
         content: String
-    ): BaseEntity<Boolean?> {
+    ): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["topicId"] = topicId
         map["content"] = content
         return apiService1.submitReportEvaluation(getBody(map))
     }
 
-    override suspend fun getHomeReportInfo(id: String): BaseEntity<ReportSimpleEntity?> {
+    override suspend fun getHomeReportInfo(id: String): BaseEntity<ReportSimpleEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.getHomeReportInfo(getBody(map))
     }
 
-    override suspend fun getHomeReportShare(id: String): BaseEntity<ShareInfoEntity?> {
+    override suspend fun getHomeReportShare(id: String): BaseEntity<ShareInfoEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.getHomeReportShare(getBody(map))
@@ -394,7 +394,7 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun getMineReport(
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<MineReportEntity?> {
+    ): BaseEntity<MineReportEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
@@ -404,7 +404,7 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun setReportCollect(
         id: String,
         collect: Boolean
-    ): BaseEntity<Boolean?> {
+    ): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         map["collect"] = collect
@@ -421,7 +421,7 @@ object HttpDataSourceImpl : HttpDataSource {
         code: String,
         wxUnionId: String,
         qqUnionId: String
-    ): BaseEntity<String?> {
+    ): BaseEntity<String>? {
         val map: HashMap<String, @JvmSuppressWildcards Any?> = HashMap()
         map["mobile"] = mobile
         map["password"] = password
@@ -435,7 +435,7 @@ object HttpDataSourceImpl : HttpDataSource {
         mobile: String,
         password: String,
         code: String
-    ): BaseEntity<String?> {
+    ): BaseEntity<String>? {
         val hashMap: HashMap<String, @JvmSuppressWildcards Any?> = HashMap()
         hashMap["mobile"] = mobile
         hashMap["password"] = password
@@ -443,7 +443,7 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.resetPassByCode(getBody(hashMap))
     }
 
-    override suspend fun logout(): BaseEntity<String?> {
+    override suspend fun logout(): BaseEntity<String>? {
         val map: HashMap<String, @JvmSuppressWildcards Any?> = HashMap()
         // The token is read from the login manager when the call is made, not passed in. If it is
         // null, getBody drops the key and the body becomes an empty JSON object.
@@ -454,7 +454,7 @@ object HttpDataSourceImpl : HttpDataSource {
     /**
      * Unlike logout, the caller supplies the token explicitly.
      */
-    override suspend fun cancellationApplicationSubmit(accessToken: String): BaseEntity<String?> {
+    override suspend fun cancellationApplicationSubmit(accessToken: String): BaseEntity<String>? {
         val hashMap: MutableMap<String, @JvmSuppressWildcards Any?> = HashMap()
         hashMap["token"] = accessToken
         return apiService1.cancellationApplicationSubmit(getBody(hashMap))
@@ -464,7 +464,7 @@ object HttpDataSourceImpl : HttpDataSource {
         nickname: String,
         sex: Int,
         headImgUrl: String
-    ): BaseEntity<UserInfoEntity?> {
+    ): BaseEntity<UserInfoEntity>? {
         val hashMap: MutableMap<String, @JvmSuppressWildcards Any?> = HashMap()
         hashMap["nickname"] = nickname
         // sex is sent as a string, not a number; for 1 the JSON holds "1".
@@ -473,7 +473,7 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.updateUserInfo(getBody(hashMap))
     }
 
-    override suspend fun fileUpload(image: File): BaseEntity<UploadFileResultEntity?> {
+    override suspend fun fileUpload(image: File): BaseEntity<UploadFileResultEntity>? {
         // The whole file is sent as one part under the field name file, with its own name as the
         // filename. The file is read when the request body is written, not here, so a file that is
         // missing at that point fails during sending.
@@ -487,7 +487,7 @@ object HttpDataSourceImpl : HttpDataSource {
      * three files the request holds three parts named files. An empty list sends a request with no
      * parts.
      */
-    override suspend fun batchUpload(images: List<File>): BaseEntity<List<UploadFileResultEntity?>> {
+    override suspend fun batchUpload(images: List<File>): BaseEntity<List<UploadFileResultEntity>>? {
         val fileList = mutableListOf<MultipartBody.Part>()
         for (file in images) {
             // The let block only introduces it; file itself is never null, because the list's type
@@ -501,7 +501,7 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.batchUpload(fileList)
     }
 
-    override suspend fun getMemberInfo(groupsId: String): BaseEntity<ContactEntity.User?> {
+    override suspend fun getMemberInfo(groupsId: String): BaseEntity<ContactEntity.User>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         // The parameter is named groupsId but the key sent is chatGroupsId, the same key the
         // group-management calls below use.
@@ -509,7 +509,7 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.getMemberInfo(getBody(map))
     }
 
-    override suspend fun setTeacher(chatGroupsId: String, userId: String, teacherType: Int): BaseEntity<Boolean?> {
+    override suspend fun setTeacher(chatGroupsId: String, userId: String, teacherType: Int): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["chatGroupsId"] = chatGroupsId
         map["userId"] = userId
@@ -521,7 +521,7 @@ object HttpDataSourceImpl : HttpDataSource {
         channelId: String,
         userId: String,
         channelPrivilege: MineGuideChannelDetailMemberEntity.ChannelUser.ChannelPrivilege
-    ): BaseEntity<Boolean?> {
+    ): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
         map["userId"] = userId
@@ -531,14 +531,14 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.setGuideChannelMemberAuthority(getBody(map))
     }
 
-    override suspend fun removeUser(chatGroupsId: String, userId: String): BaseEntity<Boolean?> {
+    override suspend fun removeUser(chatGroupsId: String, userId: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["chatGroupsId"] = chatGroupsId
         map["userId"] = userId
         return apiService1.removeUser(getBody(map))
     }
 
-    override suspend fun setManage(chatGroupsId: String, userId: String, level: Int): BaseEntity<Boolean?> {
+    override suspend fun setManage(chatGroupsId: String, userId: String, level: Int): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["chatGroupsId"] = chatGroupsId
         map["userId"] = userId
@@ -546,19 +546,19 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.setManage(getBody(map))
     }
 
-    override suspend fun getInvitationLink(chatGroupsId: String): BaseEntity<ContactInviteEntity?> {
+    override suspend fun getInvitationLink(chatGroupsId: String): BaseEntity<ContactInviteEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["chatGroupsId"] = chatGroupsId
         return apiService1.getInvitationLink(getBody(map))
     }
 
-    override suspend fun getAllMember(groupsId: String): BaseEntity<ContactEntity?> {
+    override suspend fun getAllMember(groupsId: String): BaseEntity<ContactEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["chatGroupsId"] = groupsId
         return apiService1.getAllMember(getBody(map))
     }
 
-    override suspend fun bindSDK(qqUnionId: String, wxUnionId: String): BaseEntity<String?> {
+    override suspend fun bindSDK(qqUnionId: String, wxUnionId: String): BaseEntity<String>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         // Both IDs are always sent; an empty string goes out as an empty value, not as an absent
         // key.
@@ -567,7 +567,7 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.bindSDK(getBody(map))
     }
 
-    override suspend fun aliYunOcrRecognition(preUrl: String): BaseEntity<IDCardOcrEntity?> {
+    override suspend fun aliYunOcrRecognition(preUrl: String): BaseEntity<IDCardOcrEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["preUrl"] = preUrl
         return apiService1.aliYunOcrRecognition(getBody(map))
@@ -578,7 +578,7 @@ object HttpDataSourceImpl : HttpDataSource {
         realName: String,
         cardNumber: String,
         smsCode: String
-    ): BaseEntity<String?> {
+    ): BaseEntity<String>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["check"] = check
         map["realName"] = realName
@@ -590,14 +590,14 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun getReportRecordList(
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<RecordEntity?> {
+    ): BaseEntity<RecordEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
         return apiService1.getReportRecordList(getBody(map))
     }
 
-    override suspend fun getRecordDetailsEntity(id: String): BaseEntity<RecordDetailsEntity?> {
+    override suspend fun getRecordDetailsEntity(id: String): BaseEntity<RecordDetailsEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.getRecordDetailsEntity(getBody(map))
@@ -607,14 +607,14 @@ object HttpDataSourceImpl : HttpDataSource {
      * Page size is fixed at 10 here, so only the page start can vary; the other paged calls take
      * pageSize from the caller.
      */
-    override suspend fun reportComplaintRecordMySearch(pageStart: Int): BaseEntity<SuggestionEntity?> {
+    override suspend fun reportComplaintRecordMySearch(pageStart: Int): BaseEntity<SuggestionEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = 10
         return apiService1.reportComplaintRecordMySearch(getBody(map))
     }
 
-    override suspend fun reportComplaintRecordDetail(id: String): BaseEntity<SuggestionDetailEntity?> {
+    override suspend fun reportComplaintRecordDetail(id: String): BaseEntity<SuggestionDetailEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.reportComplaintRecordDetail(getBody(map))
@@ -625,7 +625,7 @@ object HttpDataSourceImpl : HttpDataSource {
         comment: String,
         reportImageUrls: List<String>,
         contactPhone: String
-    ): BaseEntity<String?> {
+    ): BaseEntity<String>? {
         val hashMap: MutableMap<String, @JvmSuppressWildcards Any?> = HashMap()
         hashMap["title"] = title
         hashMap["comment"] = comment
@@ -640,7 +640,7 @@ object HttpDataSourceImpl : HttpDataSource {
         id: String,
         submit: Boolean,
         researchReports: ArrayList<CourseAfterReportEntity>
-    ): BaseEntity<Boolean?> {
+    ): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         map["submit"] = submit
@@ -654,60 +654,60 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun createGuideChannel(
         courseScheduleId: String,
         title: String
-    ): BaseEntity<MineGuideChannelCreateResultEntity?> {
+    ): BaseEntity<MineGuideChannelCreateResultEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["courseScheduleId"] = courseScheduleId
         map["title"] = title
         return apiService1.createGuideChannel(getBody(map))
     }
 
-    override suspend fun newsToDetail(id: String): BaseEntity<NewsToDetailEntity?> {
+    override suspend fun newsToDetail(id: String): BaseEntity<NewsToDetailEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.newsToDetail(getBody(map))
     }
 
-    override suspend fun getBookList(pageStart: Int, pageSize: Int): BaseEntity<PageList<BookEntity>?> {
+    override suspend fun getBookList(pageStart: Int, pageSize: Int): BaseEntity<PageList<BookEntity>>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
         return apiService1.getBookList(getBody(map))
     }
 
-    override suspend fun getGuideChannels(courseScheduleId: String): BaseEntity<MineGuideChannelEntity?> {
+    override suspend fun getGuideChannels(courseScheduleId: String): BaseEntity<MineGuideChannelEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["courseScheduleId"] = courseScheduleId
         return apiService1.getGuideChannels(getBody(map))
     }
 
-    override suspend fun getGuideChannelDetail(id: String): BaseEntity<MineGuideChannelDetailEntity?> {
+    override suspend fun getGuideChannelDetail(id: String): BaseEntity<MineGuideChannelDetailEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.getGuideChannelDetail(getBody(map))
     }
 
-    override suspend fun getNewsDynamicData(pageStart: Int, pageSize: Int): BaseEntity<NewsDynamicEntity?> {
+    override suspend fun getNewsDynamicData(pageStart: Int, pageSize: Int): BaseEntity<NewsDynamicEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
         return apiService1.getNewsDynamicData(getBody(map))
     }
 
-    override suspend fun getNewsMineData(pageStart: Int, pageSize: Int): BaseEntity<NewsMineEntity?> {
+    override suspend fun getNewsMineData(pageStart: Int, pageSize: Int): BaseEntity<NewsMineEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
         return apiService1.getNewsMineData(getBody(map))
     }
 
-    override suspend fun getGuideChannelMember(channelId: String): BaseEntity<MineGuideChannelDetailMemberEntity?> {
+    override suspend fun getGuideChannelMember(channelId: String): BaseEntity<MineGuideChannelDetailMemberEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         // The channel is sent under the key id, as in closeGuideChannel.
         map["id"] = channelId
         return apiService1.getGuideChannelMember(getBody(map))
     }
 
-    override suspend fun getGuideChannelMemberType(): BaseEntity<MineGuideChannelMemberTypeEntity?> {
+    override suspend fun getGuideChannelMemberType(): BaseEntity<MineGuideChannelMemberTypeEntity>? {
         // No parameters are needed, so the body is an empty JSON object, {}, rather than no body.
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         return apiService1.getGuideChannelMemberType(getBody(map))
@@ -715,8 +715,8 @@ object HttpDataSourceImpl : HttpDataSource {
 
     override suspend fun addGuideMusic(
         channelId: String,
-        list: MutableList<MineGuideAudioEntity>
-    ): BaseEntity<Boolean?> {
+        list: List<MineGuideAudioEntity>
+    ): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
         // The list goes under channelAudios, not list; each audio entity becomes a JSON object in
@@ -728,14 +728,14 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun removeGuideMusic(
         channelId: String,
         channelAudioId: String
-    ): BaseEntity<Boolean?> {
+    ): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
         map["channelAudioId"] = channelAudioId
         return apiService1.removeGuideMusic(getBody(map))
     }
 
-    override suspend fun getGuideAddMusic(channelId: String): BaseEntity<MutableList<MineGuideAudioEntity>?> {
+    override suspend fun getGuideAddMusic(channelId: String): BaseEntity<List<MineGuideAudioEntity>>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
         return apiService1.getGuideAddMusic(getBody(map))
@@ -744,8 +744,8 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun saveDynamic(
         groupsId: String,
         content: String,
-        imageUrls: MutableList<String>
-    ): BaseEntity<Boolean?> {
+        imageUrls: List<String>
+    ): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["groupsId"] = groupsId
         map["content"] = content
@@ -753,23 +753,23 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.saveDynamic(getBody(map))
     }
 
-    override suspend fun getChatUser(): BaseEntity<IMEntity?> {
+    override suspend fun getChatUser(): BaseEntity<IMEntity>? {
         return apiService1.getChatUser()
     }
 
-    override suspend fun deleteDynamic(id: String): BaseEntity<Boolean?> {
+    override suspend fun deleteDynamic(id: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.deleteDynamic(getBody(map))
     }
 
-    override suspend fun deleteNewsMine(id: String): BaseEntity<Boolean?> {
+    override suspend fun deleteNewsMine(id: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.deleteNewsMine(getBody(map))
     }
 
-    override suspend fun updateTopDynamic(id: String, top: Int): BaseEntity<Boolean?> {
+    override suspend fun updateTopDynamic(id: String, top: Int): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         // top is forwarded as an integer; its meaning is decided by the server, not checked here.
@@ -777,7 +777,7 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.updateTopDynamic(getBody(map))
     }
 
-    override suspend fun shareDynamic(id: String): BaseEntity<ShareInfoEntity?> {
+    override suspend fun shareDynamic(id: String): BaseEntity<ShareInfoEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         return apiService1.shareDynamic(getBody(map))
@@ -788,7 +788,7 @@ object HttpDataSourceImpl : HttpDataSource {
         include: Boolean,
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<DynamicEntity?> {
+    ): BaseEntity<DynamicEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["groupsId"] = groupsId
         // The include flag is only forwarded with the group id and paging values; it is not acted
@@ -803,7 +803,7 @@ object HttpDataSourceImpl : HttpDataSource {
         listType: Int,
         pageStart: Int,
         pageSize: Int
-    ): BaseEntity<CourseCircleEntity?> {
+    ): BaseEntity<CourseCircleEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["listType"] = listType
         map["pageStart"] = pageStart
@@ -811,19 +811,19 @@ object HttpDataSourceImpl : HttpDataSource {
         return apiService1.getChatGroups(getBody(map))
     }
 
-    override suspend fun exitGuideChannel(channelId: String): BaseEntity<Boolean?> {
+    override suspend fun exitGuideChannel(channelId: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
         return apiService1.exitGuideChannel(getBody(map))
     }
 
-    override suspend fun intoGroup(code: String): BaseEntity<Boolean?> {
+    override suspend fun intoGroup(code: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["code"] = code
         return apiService1.intoGroup(getBody(map))
     }
 
-    override suspend fun getVersionUpdate(versionCode: Int): BaseEntity<Boolean?> {
+    override suspend fun getVersionUpdate(versionCode: Int): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         // appType is fixed at 2 for every version check, sent together with the caller's version
         // code.
