@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 /**
  * Answers every request with {"code", "msg", "data"}; code 200 means success. Endpoints are
@@ -56,6 +57,9 @@ public final class BackendServer {
 
         // Endpoints: one line each.
         route("/config.json", (body, user) -> config());
+        route("/api-student/storeStudiesCase/search", (body, user) -> page(data.getAsJsonArray("cases"), body));
+        route("/api-student/userResearchReport/queryStarReports",
+                (body, user) -> page(where(data.getAsJsonArray("reports"), r -> r.get("star").getAsBoolean()), body));
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -187,6 +191,13 @@ public final class BackendServer {
         page.addProperty("totalPage", (int) (((long) total + pageSize - 1) / pageSize));
         page.add("result", GSON.toJsonTree(new ArrayList<>(all.subList(from, to))));
         return page;
+    }
+
+    /** The objects of {@code all} that {@code test} accepts. */
+    public static List<JsonObject> where(JsonArray all, Predicate<JsonObject> test) {
+        List<JsonObject> list = new ArrayList<>();
+        all.forEach(e -> { if (test.test(e.getAsJsonObject())) list.add(e.getAsJsonObject()); });
+        return list;
     }
 
     public static JsonObject page(JsonArray all, JsonObject body) {
