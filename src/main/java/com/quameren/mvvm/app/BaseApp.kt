@@ -16,5 +16,6 @@ open class BaseApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AppActivityManager.register(this)
     }
 }

@@ -37,6 +37,9 @@ object HttpRequest {
             .build()
     }
 
+    /** The client of every request, for the framework's downloads. */
+    internal val okHttpClient: OkHttpClient get() = client
+
     private fun redirect(url: HttpUrl): HttpUrl {
         val backend = System.getProperty(BACKEND)?.takeIf { it.isNotEmpty() } ?: return url
         val target = HttpUrl.get(backend)
