@@ -2,6 +2,7 @@ package com.elbenex.student.common
 
 import com.elbenex.student.manager.AppManager
 import com.elbenex.student.manager.LoginManager
+import com.hjq.toast.ToastUtils
 import com.quameren.mvvm.app.BaseApp
 import com.quameren.mvvm.http.HttpRequest
 
@@ -23,6 +24,7 @@ class MyApplication : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
+        ToastUtils.init(this)
         HttpRequest.resetBaseUrl(AppManager.instance.serviceBaseUrl)
         if (loginManager.isLogin) {
             setHttpToken()
