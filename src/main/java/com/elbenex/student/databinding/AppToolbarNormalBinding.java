@@ -96,10 +96,7 @@ public final class AppToolbarNormalBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the R class of another package
-      id = info.studytour.studentport.R.id.id_img_right;
-      // The lookup uses an id from a different R class; it must match the id in the layout, or
-      // bind throws.
+      id = R.id.id_img_right;
       ImageView idImgRight = (ImageView) rootView.findViewById(id);
       if (idImgRight == null) {
         break missingId;

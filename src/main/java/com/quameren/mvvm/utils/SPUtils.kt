@@ -11,10 +11,7 @@ class SPUtils private constructor(name: String) {
     private val sp: SharedPreferences = BaseApp.instance.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     companion object {
-        private val files = HashMap<String, SPUtils>()
-
-        @Synchronized
-        fun getInstance(name: String): SPUtils = files.getOrPut(name) { SPUtils(name) }
+        fun getInstance(name: String): SPUtils = SPUtils(name)
     }
 
     fun getString(key: String, defValue: String): String = sp.getString(key, defValue) ?: defValue

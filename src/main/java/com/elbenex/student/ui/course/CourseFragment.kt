@@ -132,13 +132,13 @@ class CourseFragment :
             mViewModel.getCourse(categoryKey, page)
         })
         // Categories are fetched when the filter is tapped, so each arrival opens the dialog.
-        observe(mViewModel.getCategoryData()) {
+        observe(mViewModel.categoryData) {
             categoryData = it
             if (categoryData != null) {
                 showCategoryDialog()
             }
         }
-        observe(mViewModel.getCourseData()) {
+        observe(mViewModel.courseData) {
             setCourseData(it)
         }
     }

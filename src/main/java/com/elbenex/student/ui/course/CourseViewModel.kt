@@ -49,7 +49,7 @@ class CourseViewModel(application: Application) : BaseViewModel<Repository>(appl
             errMsg?.let {
                 ToastUtil.showShortToast(errMsg)
             }
-        }, finish = {
+        }, complete = {
             a()
         })
 

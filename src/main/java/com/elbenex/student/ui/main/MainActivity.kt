@@ -167,11 +167,11 @@ class MainActivity : DataBindingBaseActivity<ActivityMainBinding, MainViewModel>
 
         observe(mViewModel.joinGuideChannelData) {
             GuideChannelDetailActivity.openAction(
-                context = this,
-                rtcToken = it.rtcToken,
+                ctx = this,
+                channelToken = it.rtcToken,
                 channelName = it.channelName,
                 channelId = it.channelId,
-                identity = it.userId,
+                uid = it.userId,
                 courseScheduleId = it.courseScheduleId,
             )
         }

@@ -119,7 +119,7 @@ class MainViewModel(app: Application) : BaseViewModel<Repository>(app) {
     }
 
     fun versionUpdate() {
-        val newestVersionEntity = AppManager.getInstance().getNewestVersionData()
+        val newestVersionEntity = AppManager.getInstance().newestVersionData
         val currentVersionCode = AppUtil.getVersionCode()
         if (currentVersionCode < newestVersionEntity.versionCode) {
             if (newestVersionEntity.forceUp) {

@@ -89,7 +89,7 @@ class MineFragment :
             }
         }
         // Any event on bus key 2 reloads the user info or clears it.
-        LiveDataBus.observe(this, 2){
+        LiveDataBus.observe<Boolean>(this, 2){
             setUserInfo()
         }
     }

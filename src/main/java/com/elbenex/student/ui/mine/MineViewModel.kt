@@ -27,7 +27,7 @@ class MineViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 MyApplication.loginManager.initUserInfo(userInfoEntity)
                 userInfo.value = userInfoEntity
             },
-            failure = { code, msg, showToast ->
+            error = { code, msg, showToast ->
                 msg?.let { ToastUtil.showShortToast(it) }
                 userInfo.value = null
             },

@@ -18,12 +18,12 @@ class SplashViewModel(app: Application) :
         // splash screen never waits forever on a failed request.
         launch({
             mModel.getAppConfiguration()
-        }, onSuccess = {
+        }, success = {
             AppManager.instance.initAppConfiguration(it)
-        }, onIntercept = { code, errorMsg, showMsg ->
+        }, error = { code, errorMsg, showMsg ->
             //拦截的统一错误处理
             AppManager.instance.initAppConfiguration()
-        }, onComplete = {
+        }, complete = {
             appConfigData.value=true
         })
 

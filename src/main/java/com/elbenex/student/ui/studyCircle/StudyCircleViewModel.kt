@@ -25,12 +25,12 @@ class StudyCircleViewModel(app: Application) : BaseViewModel<Repository>(app) {
     val contactData2 = MutableLiveData<ContactEntity>()
 
     fun getAllMember(groupsId: String) {
-        launch({ mModel.getAllMember(groupsId) }, onSuccess = {
+        launch({ mModel.getAllMember(groupsId) }, success = {
             contactData.value = it
 
-        }, onFailed = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
-        }, onComplete = {})
+        }, complete = {})
     }
 
     /**
@@ -38,12 +38,12 @@ class StudyCircleViewModel(app: Application) : BaseViewModel<Repository>(app) {
      * lists without overwriting each other.
      */
     fun getAllMember2(groupsId: String) {
-        launch({ mModel.getAllMember(groupsId) }, onSuccess = {
+        launch({ mModel.getAllMember(groupsId) }, success = {
             contactData2.value = it
 
-        }, onFailed = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
-        }, onComplete = {})
+        }, complete = {})
     }
 
     fun getChatGroups(page: Int, size: Int) {
@@ -51,11 +51,11 @@ class StudyCircleViewModel(app: Application) : BaseViewModel<Repository>(app) {
 
         // The third argument is fixed at 10 for every call; only page and size vary. On failure
         // loadingData moves to ERROR, so the LOADING state set above is always ended.
-        launch({ mModel.getChatGroups(page, size, 10) }, onSuccess = {
+        launch({ mModel.getChatGroups(page, size, 10) }, success = {
             loadingData.value = LoadingLayout.SUCCESS
             chatGroupData.value = it
 
-        }, onFailed = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             loadingData.value = LoadingLayout.ERROR
             msg?.let { ToastUtil.showShortToast(it) }
         })
@@ -64,13 +64,13 @@ class StudyCircleViewModel(app: Application) : BaseViewModel<Repository>(app) {
     fun getChatUser() {
         // The login manager is updated with the chat user before imData is posted, so observers of
         // imData see that state already applied.
-        launch({ mModel.getChatUser() }, onSuccess = {
+        launch({ mModel.getChatUser() }, success = {
             MyApplication.loginManager.initImUserInfo(it)
             imData.value = it
 
-        }, onFailed = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
-        }, onComplete = {})
+        }, complete = {})
     }
 
 }

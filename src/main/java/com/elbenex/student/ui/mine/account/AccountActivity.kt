@@ -217,17 +217,17 @@ class AccountActivity :
 
     companion object {
         /**
-         * registerForActivityResult must run before the fragment is started, otherwise it throws
-         * IllegalStateException. Each call registers a new launcher.
+         * Registered on the activity's registry without a lifecycle, so it may be called at click
+         * time; each call replaces the callback kept under this key.
          */
         fun openAction(fgm: Fragment, callback: ActivityResultCallback<ActivityResult>) {
-            fgm.registerForActivityResult(
+            fgm.requireActivity().activityResultRegistry.register("AccountActivity",
                 ActivityResultContracts.StartActivityForResult(), callback
             ).launch(Intent(fgm.context, AccountActivity::class.java))
         }
 
         fun openAction(act: AppCompatActivity, callback: ActivityResultCallback<ActivityResult>) {
-            act.registerForActivityResult(
+            act.activityResultRegistry.register("AccountActivity",
                 ActivityResultContracts.StartActivityForResult(), callback
             ).launch(Intent(act, AccountActivity::class.java))
         }

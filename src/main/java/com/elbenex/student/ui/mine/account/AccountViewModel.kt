@@ -26,18 +26,18 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
     private fun getChatUser() {
         launch({
             mModel.getChatUser()
-        }, onResult = {
+        }, success = {
             MyApplication.getLoginManager().initImUserInfo(it)
-        }, onError = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(msg) }
         },
-            onComplete = {
+            complete = {
             })
     }
 
     private fun getWeChatInfo(accessToken: String, openId: String) {
         launch2({
-            mModel.getWeChatUserInfo(accessToken, openId)
+            mModel.getWeChatUserInfo(accessToken, openId)!!
         }, {
             // A nonzero errcode reports failure inside a normal response, so it is shown as a
             // toast and no profile is posted.
@@ -56,11 +56,11 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
     private fun userInfo() {
         launch({
             mModel.userInfo()
-        }, onResult = {
+        }, success = {
             MyApplication.getLoginManager().initUserInfo(it)
-        }, onError = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(msg) }
-        }, onComplete = {
+        }, complete = {
             loginData.value = true
             hideLoading()
         })
@@ -74,12 +74,12 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
 
         launch({
             mModel.login("", "openId", "", "", unionid, 2)
-        }, onResult = {
+        }, success = {
             LoginManager.getInstance().setLoginData(it)
             MyApplication.setHttpToken()
             getChatUser()
             userInfo()
-        }, onError = { _, msg, flag ->
+        }, error = { _, msg, flag ->
             if (flag) {
                 msg?.let { ToastUtil.showShortToast(msg) }
             } else {
@@ -88,7 +88,7 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 qqUserInfoData.value = data
             }
             hideLoading()
-        }, onComplete = {
+        }, complete = {
 
         })
     }
@@ -99,12 +99,12 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
 
         launch({
             mModel.login("", "openId", "", "", entity.unionid, 1)
-        }, onResult = {
+        }, success = {
             LoginManager.getInstance().setLoginData(it)
             MyApplication.setHttpToken()
             getChatUser()
             userInfo()
-        }, onError = { _, msg, flag ->
+        }, error = { _, msg, flag ->
             if (flag) {
                 msg?.let { ToastUtil.showShortToast(msg) }
             } else {
@@ -113,7 +113,7 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 // request completes.
                 getWeChatInfo(entity.access_token, entity.openid)
             }
-        }, onComplete = {
+        }, complete = {
 
         })
     }

@@ -24,7 +24,7 @@ class FeedbackViewModel(app: Application) : BaseViewModel<Repository>(app) {
         }, success = {
             loadingData.value = LoadingLayout.SUCCESS
             listData.value = it
-        }, failError = { code, msg, isNet ->
+        }, error = { code, msg, isNet ->
             loadingData.value = LoadingLayout.ERROR
             msg?.let { ToastUtil.showShortToast(it) }
         })

@@ -41,7 +41,7 @@ class UserInfoActivity : DataBindingBaseActivity<ActivityMineUserInfoBinding, Us
          * successful update.
          */
         fun openAction(fragment: Fragment, callback: ActivityResultCallback<ActivityResult>) {
-            fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback)
+            fragment.requireActivity().activityResultRegistry.register("UserInfoActivity", ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(Intent(fragment.context, UserInfoActivity::class.java))
         }
     }

@@ -26,7 +26,7 @@ class UserInfoViewModel(app: Application) : BaseViewModel<Repository>(app) {
             if (msg != null) {
                 ToastUtil.showShortToast(msg)
             }
-        }, finish = {
+        }, complete = {
             dismissLoading()
         })
     }
@@ -85,7 +85,7 @@ class UserInfoViewModel(app: Application) : BaseViewModel<Repository>(app) {
             if (msg != null) {
                 ToastUtil.showShortToast(msg)
             }
-        }, finish = {
+        }, complete = {
             dismissLoading()
         })
     }

@@ -16,7 +16,7 @@ class MineReportViewModel(app: Application) : BaseViewModel<Repository>(app) {
     fun getReport(page: Int) {
         loadingData.value = LoadingLayout.LOADING
         // Each request asks for 10 reports per page.
-        launch({ mModel.getMineReport(page, 10) }, null, {
+        launch({ mModel.getMineReport(page, 10) }, {
             loadingData.value = LoadingLayout.SUCCESS
             reportData.value = it
         }, { code, error, _ ->

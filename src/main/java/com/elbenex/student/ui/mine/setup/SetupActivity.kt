@@ -23,7 +23,7 @@ import com.elbenex.student.utils.dialog.TipBottomDialog
 class SetupActivity : DataBindingBaseActivity<ActivityMineSetupBinding, SetUpViewModel>(R.layout.activity_mine_setup) {
     companion object {
         fun openAction(fragment: Fragment, callback: ActivityResultCallback<ActivityResult>) {
-            fragment.registerForActivityResult(
+            fragment.requireActivity().activityResultRegistry.register("SetupActivity",
                 ActivityResultContracts.StartActivityForResult(),
                 callback
             ).launch(Intent(fragment.context, SetupActivity::class.java))

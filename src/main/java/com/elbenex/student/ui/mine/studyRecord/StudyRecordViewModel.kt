@@ -52,7 +52,7 @@ class StudyRecordViewModel(app: Application) : BaseViewModel<Repository>(app) {
         showLoading("")
         launch({
             mModel.getRecordDetailsEntity(id)
-        }, null, {
+        }, {
             reportDetailsData.value = it
         },{ _, msg, _ ->
             msg?.let { it1 -> ToastUtil.showShortToast(it1) }
@@ -69,7 +69,7 @@ class StudyRecordViewModel(app: Application) : BaseViewModel<Repository>(app) {
         loadingData.value = LoadingLayout.LOADING
         launch({
             mModel.getReportRecordList(page,10)
-        }, null, {
+        }, {
             loadingData.value = LoadingLayout.SUCCESS
             reportData.value = it
         },{ _, msg, _ ->

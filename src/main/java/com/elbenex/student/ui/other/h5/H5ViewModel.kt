@@ -54,16 +54,16 @@ class H5ViewModel(app: Application) : BaseViewModel<Repository>(app) {
         f("")
         launch(
             { mModel.getHomeCaseShare(id) },
-            onSuccess = {
+            success = {
                 shareData.value = it
                 share(act, it, platform)
             },
-            onError = { _, msg, _ ->
+            error = { _, msg, _ ->
                 if (msg != null) {
                     ToastUtil.showShortToast(msg)
                 }
             },
-            onFinish = {
+            complete = {
                 a()
             }
         )

@@ -51,7 +51,7 @@ class CourseBeforeFragmentV2 : GSYBaseFragmentDetailV2<FragmentCourseBeforeBindi
 
     override fun initData() {
         // With lazy loading on, the detail request is made in initLazyData rather than here.
-        openLazy = true
+        setOpenLazy(true)
     }
 
     override fun initLazyData() {
@@ -355,7 +355,7 @@ class CourseBeforeFragmentV2 : GSYBaseFragmentDetailV2<FragmentCourseBeforeBindi
         super.onPause()
         // Pausing only updates the start icon and does not release the player, so playback can
         // continue from the same point.
-        mBinding.idGsyPlayer.setIvStarImage(isRelease = false)
+        mBinding.idGsyPlayer.setIvStarImage(false)
         mAgentWeb?.webLifeCycle?.onPause()
     }
 

@@ -30,7 +30,7 @@ class CourseBookDetailReportActivity :
     override fun initData() {
         // Also used as the retry action of the loading layout, so it must be safe to call more
         // than once with the same id.
-        viewModel.getCourseDetail(id)
+        mViewModel.getCourseDetail(id)
     }
 
     override fun initListener() {
@@ -53,7 +53,7 @@ class CourseBookDetailReportActivity :
     override fun initViewObservable() {
         // Maps each loading state onto the layout; a value outside these four leaves the current
         // view unchanged.
-        observe(viewModel.loadingData) {
+        observe(mViewModel.loadingData) {
             when (it) {
                 LoadingLayout.LOADING -> mBinding.loadingLayout.showLoading()
                 LoadingLayout.ERROR -> mBinding.loadingLayout.showError()
@@ -61,7 +61,7 @@ class CourseBookDetailReportActivity :
                 LoadingLayout.EMPTY -> mBinding.loadingLayout.showEmpty()
             }
         }
-        observe(viewModel.detailData) {
+        observe(mViewModel.detailData) {
             setData(it)
         }
     }

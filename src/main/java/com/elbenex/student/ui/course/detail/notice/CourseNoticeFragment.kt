@@ -68,7 +68,7 @@ class CourseNoticeFragment :
     }
 
     override fun initViewObservable() {
-        observe(mViewModel.getLoadingData()) {
+        observe(mViewModel.loadingData) {
             when (it) {
                 LoadingLayout.LOADING -> mBinding.idLoadingLayout.showLoading()
                 LoadingLayout.ERROR -> mBinding.idLoadingLayout.showError()
@@ -76,7 +76,7 @@ class CourseNoticeFragment :
                 LoadingLayout.EMPTY -> mBinding.idLoadingLayout.showEmpty()
             }
         }
-        observe(mViewModel.getDetailData()) {
+        observe(mViewModel.detailData) {
             // Each detail emission appends rather than replaces, so a retry after data already
             // arrived adds the same entries again. The adapter shares this list but is not
             // notified of the change.

@@ -56,7 +56,7 @@ class HomeReportH5ViewModel(app: Application) :
             infoData.value = it
         }, error = { e, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
-        }, cancel = {
+        }, complete = {
             dismissLoading()
         })
     }
@@ -71,7 +71,7 @@ class HomeReportH5ViewModel(app: Application) :
             share(act, it, platform)
         }, error = { e, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
-        }, cancel = {
+        }, complete = {
             dismissLoading()
         })
     }
@@ -84,7 +84,7 @@ class HomeReportH5ViewModel(app: Application) :
         }, {
             dismissLoading()
             getReportInfo(id)
-        }, success = {
+        }, complete = {
         }, error = { e, msg, _ ->
             dismissLoading()
             msg?.let { ToastUtil.showShortToast(it) }
@@ -93,7 +93,7 @@ class HomeReportH5ViewModel(app: Application) :
 
     //分享
     fun share(act: Activity, data: ShareInfoEntity, platform: SHARE_MEDIA?) {
-        val shareUrl = data.url + "&token=${LoginManager.instance.getToken()}"
+        val shareUrl = data.url + "&token=${LoginManager.instance.token}"
         platform?.let {
             val web = UMWeb(shareUrl)
             web.title = data.title
@@ -116,7 +116,7 @@ class HomeReportH5ViewModel(app: Application) :
             submitData.value = it
         }, error = { e, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
-        }, cancel = {
+        }, complete = {
             dismissLoading()
         })
     }

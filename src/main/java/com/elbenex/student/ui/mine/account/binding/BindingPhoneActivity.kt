@@ -127,10 +127,9 @@ class BindingPhoneActivity :
             intent.putExtra("nickname", nickname)
             intent.putExtra("headImgUrl", headImgUrl)
             intent.putExtra("sex", sex)
-            // The launcher is registered here, at call time, rather than during the caller's
-            // creation; the androidx Activity Result API rejects registration once the caller is
-            // at least STARTED, so this call only works before then.
-            act.registerForActivityResult(
+            // The launcher is registered here, at call time, on the registry without a lifecycle:
+            // the lifecycle-bound registration rejects a caller that is at least STARTED.
+            act.activityResultRegistry.register("BindingPhoneActivity",
                 ActivityResultContracts.StartActivityForResult(),
                 callback
             )

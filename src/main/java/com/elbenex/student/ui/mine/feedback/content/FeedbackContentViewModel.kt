@@ -17,11 +17,11 @@ class FeedbackContentViewModel(app: Application) : BaseViewModel<Repository>(app
         e()
         // Toast only when the failure carries a message; onComplete runs after either outcome, so
         // a() pairs with e() above.
-        launch({ mModel.reportComplaintRecordDetail(id) }, onResult = {
+        launch({ mModel.reportComplaintRecordDetail(id) }, success = {
             detailData.value = it
-        }, onFailed = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             if (msg != null) ToastUtil.showShortToast(msg)
-        }, onComplete = {
+        }, complete = {
             a()
         })
     }

@@ -165,9 +165,9 @@ class FeedbackUploadActivity : DataBindingBaseActivity<ActivityMineFeedbackUploa
         fun openAction(act: AppCompatActivity, callBack: ActivityResultCallback<ActivityResult>) {
             val intent = Intent()
             intent.setClass(act, FeedbackUploadActivity::class.java)
-            // Registration happens at launch time, which the activity-result API only allows
-            // before the caller reaches STARTED; calling this later throws.
-            act.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callBack).launch(intent)
+            // Registration happens at launch time, on the registry without a lifecycle, which
+            // unlike registerForActivityResult allows a caller that is already STARTED.
+            act.activityResultRegistry.register("FeedbackUploadActivity", ActivityResultContracts.StartActivityForResult(), callBack).launch(intent)
         }
     }
 }

@@ -26,13 +26,13 @@ class GuideChannelViewModel(app: Application) : BaseViewModel<Repository>(app) {
         showLoading("")
         launch(
             block = { mModel.getGuideChannels(courseScheduleId) },
-            onFinally = { dismissLoading() },
-            onError = { _, message, _ ->
+            complete = { dismissLoading() },
+            error = { _, message, _ ->
                 message?.let {
                     ToastUtil.showShortToast(message)
                 }
             },
-            onSuccess = {
+            success = {
                 channelData.value = it
             }
         )
@@ -42,13 +42,13 @@ class GuideChannelViewModel(app: Application) : BaseViewModel<Repository>(app) {
         showLoading("")
         launch(
             block = { mModel.createGuideChannel(courseScheduleId, channelName) },
-            onFinally = { dismissLoading() },
-            onError = { _, message, _ ->
+            complete = { dismissLoading() },
+            error = { _, message, _ ->
                 message?.let {
                     ToastUtil.showShortToast(message)
                 }
             },
-            onSuccess = {
+            success = {
                 createResultData.value = it
             }
         )
@@ -66,12 +66,12 @@ class GuideChannelViewModel(app: Application) : BaseViewModel<Repository>(app) {
             block = {
                 mModel.joinGuideChannel(
                     channelId,
-                    LoginManager.instance.getUserId(),
+                    LoginManager.instance.userId,
                     false
                 )
             },
-            onFinally = { dismissLoading() },
-            onError = { _, message, _ ->
+            complete = { dismissLoading() },
+            error = { _, message, _ ->
                 message?.let {
                     // A null message shows nothing, though loading is still dismissed in
                     // onFinally.
@@ -79,7 +79,7 @@ class GuideChannelViewModel(app: Application) : BaseViewModel<Repository>(app) {
                         .show(fragment, this.toString())
                 }
             },
-            onSuccess = {
+            success = {
                 joinData.value = it
             }
         )

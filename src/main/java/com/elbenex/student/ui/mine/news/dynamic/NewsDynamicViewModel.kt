@@ -16,12 +16,12 @@ class NewsDynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
         // it by page.
         loadingData.value = com.quameren.mvvm.widget.loading.LoadingLayout.LOADING
         // Pages are always requested ten items at a time.
-        launch(require = { mModel.getNewsDynamicData(page, 10) },
+        launch(block = { mModel.getNewsDynamicData(page, 10) },
                 success = {
                     loadingData.value = com.quameren.mvvm.widget.loading.LoadingLayout.SUCCESS
                     dynamicData.value = it
                 },
-                failed = { _, t, _ ->
+                error = { _, t, _ ->
                     loadingData.value = com.quameren.mvvm.widget.loading.LoadingLayout.ERROR
                     t?.let { ToastUtil.showShortToast(it) }
                 })

@@ -29,17 +29,17 @@ class NewsMineViewModel(app: Application) : BaseViewModel<Repository>(app) {
         f("")
         launch({
             mModel.deleteNewsMine(id)
-        }, onSuccess = { data ->
+        }, success = { data ->
             val sparseArray = SparseArray<Any>()
             sparseArray.append(0, data)
             sparseArray.append(1, position)
             deleteData.value = sparseArray
-        }, onFailed = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             msg?.let {
                 // A toast appears only when the failure carries a message.
                 ToastUtil.showShortToast(msg)
             }
-        }, onComplete = {
+        }, complete = {
             a()
         })
     }
@@ -48,13 +48,13 @@ class NewsMineViewModel(app: Application) : BaseViewModel<Repository>(app) {
         f("")
         launch({
             mModel.newsToDetail(id)
-        }, onSuccess = { data ->
+        }, success = { data ->
             toDetailData.value = data
-        }, onFailed = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             msg?.let {
                 ToastUtil.showShortToast(msg)
             }
-        }, onComplete = {
+        }, complete = {
             a()
         })
     }
@@ -68,10 +68,10 @@ class NewsMineViewModel(app: Application) : BaseViewModel<Repository>(app) {
         launch({
             // Pages are requested ten items at a time.
             mModel.getNewsMineData(page, 10)
-        }, onSuccess = { data ->
+        }, success = { data ->
             loadingData.value = LoadingLayout.SUCCESS
             mineData.value = data
-        }, onFailed = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             loadingData.value = LoadingLayout.ERROR
             msg?.let {
                 ToastUtil.showShortToast(msg)

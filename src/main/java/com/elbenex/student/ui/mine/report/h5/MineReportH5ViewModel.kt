@@ -25,12 +25,12 @@ class MineReportH5ViewModel(app: Application) : BaseViewModel<Repository>(app) {
         showLoading("")
         // On success the entity is stored and shared at once. A failure shows a toast only when a
         // message exists, and the loading dialog closes in both cases.
-        launch({ mModel.getHomeReportShare(id) }, onResult = {
+        launch({ mModel.getHomeReportShare(id) }, success = {
             shareData.value = it
             share(act, it, platform)
-        }, onFailed = { _, it, _ ->
+        }, error = { _, it, _ ->
             if (it != null) ToastUtil.showShortToast(it)
-        }, onComplete = {
+        }, complete = {
             dismissLoading()
         })
     }

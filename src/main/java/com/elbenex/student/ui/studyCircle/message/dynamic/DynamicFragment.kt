@@ -59,7 +59,7 @@ class DynamicFragment :
         }
         // isTop is read when the item is tapped, so the toggle sends the opposite value: TOP
         // becomes CANCEL_TOP and anything else becomes TOP.
-        caseAdapter.adapterListener = { id, isTop ->
+        caseAdapter.setAdapterListener { id, isTop ->
             val dialog = ShareDialog.newInstance(isManage, isTop == TOP)
             dialog.setListener(
                 {

@@ -98,7 +98,7 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
             if (s != null) {
                 ToastUtil.showShortToast(s)
             }
-        }, finally = { a() })
+        }, complete = { a() })
     }
 
     //更新置顶动态
@@ -110,7 +110,7 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
             if (s != null) {
                 ToastUtil.showShortToast(s)
             }
-        }, finally = { a() })
+        }, complete = { a() })
     }
 
     //删除动态
@@ -122,7 +122,7 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
             if (s != null) {
                 ToastUtil.showShortToast(s)
             }
-        }, finally = { a() })
+        }, complete = { a() })
     }
 
     //友盟分享
@@ -153,7 +153,7 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
             if (s != null) {
                 ToastUtil.showShortToast(s)
             }
-        }, finally = { a() })
+        }, complete = { a() })
     }
 
     /**

@@ -169,7 +169,7 @@ class CourseAfterReportActivity :
     }
 
     override fun initViewObservable() {
-        observe(mViewModel.getLoadingData()) { state ->
+        observe(mViewModel.loadingData) { state ->
             when (state) {
                 LoadingLayout.LOADING -> mBinding.idLoadingLayout.showLoading()
                 LoadingLayout.ERROR -> mBinding.idLoadingLayout.showError()
@@ -178,16 +178,16 @@ class CourseAfterReportActivity :
             }
         }
 
-        observe(mViewModel.getReportData(), this::setReportData)
+        observe(mViewModel.reportData, this::setReportData)
 
-        observe(mViewModel.getSaveAllData()) {
+        observe(mViewModel.saveAllData) {
             if (it) {
                 ToastUtil.showShortToast("保存成功")
                 finish()
             }
         }
 
-        observe(mViewModel.getSubmitData()) {
+        observe(mViewModel.submitData) {
             if (it) {
                 ToastUtil.showCustomShortToast(
                     "提交成功",

@@ -65,7 +65,7 @@ class CourseAfterReportViewModel(application: Application) : BaseViewModel<Repos
         showLoading("")
         launch({
             // The false flag marks this as a draft save, so required fields are not checked here.
-            mModel.submitCourseAfterReport(reportId, false, mData)
+            mModel.submitCourseAfterReport(reportId, false, ArrayList(mData))
         },{
             saveAllData.value = it
         },{_,errorMsg,_->
@@ -98,7 +98,7 @@ class CourseAfterReportViewModel(application: Application) : BaseViewModel<Repos
 
         showLoading("")
         launch({
-            mModel.submitCourseAfterReport(reportId, false, mData)
+            mModel.submitCourseAfterReport(reportId, false, ArrayList(mData))
         },{
             saveData.value = it
         },{_,errorMsg,_->
@@ -134,7 +134,7 @@ class CourseAfterReportViewModel(application: Application) : BaseViewModel<Repos
         showLoading("")
         launch({
             // The true flag marks the final submit, unlike the two save paths.
-            mModel.submitCourseAfterReport(reportId, true, mData)
+            mModel.submitCourseAfterReport(reportId, true, ArrayList(mData))
         },{
             submitData.value = it
         },{_,errorMsg,_->

@@ -21,11 +21,11 @@ class LoginPwdViewModel(app: Application) : BaseViewModel<Repository>(app) {
     private fun getChatUser() {
         launch(
             { mModel.getChatUser() },
-            onResult = { loginEntity ->
+            success = { loginEntity ->
                 MyApplication.getLoginManager().initImUserInfo(loginEntity)
             },
-            onFailed = { _, msg, _ -> msg?.let { ToastUtil.showShortToast(msg) } },
-            onComplete = {}
+            error = { _, msg, _ -> msg?.let { ToastUtil.showShortToast(msg) } },
+            complete = {}
         )
     }
 
@@ -36,11 +36,11 @@ class LoginPwdViewModel(app: Application) : BaseViewModel<Repository>(app) {
     private fun userInfo() {
         launch(
             { mModel.userInfo() },
-            onResult = { loginEntity ->
+            success = { loginEntity ->
                 MyApplication.getLoginManager().initUserInfo(loginEntity)
             },
-            onFailed = { _, msg, _ -> msg?.let { ToastUtil.showShortToast(msg) } },
-            onComplete = {
+            error = { _, msg, _ -> msg?.let { ToastUtil.showShortToast(msg) } },
+            complete = {
                 loginData.value = true
                 hideLoading()
             }
@@ -71,13 +71,13 @@ class LoginPwdViewModel(app: Application) : BaseViewModel<Repository>(app) {
         // sent right after in parallel.
         launch(
             { mModel.login(phone, "mobile_password", password, "", "", 0) },
-            onResult = { loginModel ->
+            success = { loginModel ->
                 LoginManager.getInstance().setLoginData(loginModel)
                 MyApplication.setHttpToken()
                 getChatUser()
                 userInfo()
             },
-            onFailed = { _, msg, showMsg ->
+            error = { _, msg, showMsg ->
                 if (showMsg) {
                     msg?.let { ToastUtil.showShortToast(msg) }
                 } else {
@@ -87,7 +87,7 @@ class LoginPwdViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 }
                 hideLoading()
             },
-            onComplete = {}
+            complete = {}
         )
     }
 }

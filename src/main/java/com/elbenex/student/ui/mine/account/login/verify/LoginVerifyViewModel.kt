@@ -72,8 +72,6 @@ class LoginVerifyViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 btnSmsSecond = 60
                 mHandler!!.postDelayed(runnable, 1000)
             }
-        }, {
-
         }, { _, msg, _ ->
             btnView.isClickable = true
             msg?.let {
@@ -105,16 +103,16 @@ class LoginVerifyViewModel(app: Application) : BaseViewModel<Repository>(app) {
         // info request completes.
         launch({
             mModel.login(phone, "mobile_code", "", smsCode, "", 0)
-        }, onResult = {
+        }, success = {
             LoginManager.instance.setLoginData(it)
             MyApplication.setHttpToken()
             userInfo()
-        }, onFailed = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             msg?.let {
                 ToastUtil.showShortToast(msg)
             }
             hideLoading()
-        }, onComplete = {
+        }, complete = {
         })
     }
 
@@ -126,13 +124,13 @@ class LoginVerifyViewModel(app: Application) : BaseViewModel<Repository>(app) {
         // screen proceeds either way.
         launch({
             mModel.userInfo()
-        }, onResult = {
+        }, success = {
             MyApplication.loginManager.initUserInfo(it)
-        }, onFailed = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             msg?.let {
                 ToastUtil.showShortToast(msg)
             }
-        }, onComplete = {
+        }, complete = {
             loginData.value = true
             hideLoading()
         })

@@ -454,7 +454,7 @@ class GuideChannelDetailActivity :
         }
         // The music that was playing is unselected, because the shared view model outlives this
         // activity.
-        mViewModel.playMusicData.value?.isSelected = false
+        mViewModel.playMusicData.value?.selected = false
         super.onDestroy()
 
     }

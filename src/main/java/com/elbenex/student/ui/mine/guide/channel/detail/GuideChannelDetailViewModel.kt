@@ -48,7 +48,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
         }
         launch({
             b().getGuideChannelDetail(channelId)
-        }, null, {
+        }, {
             if (isLoading) {
                 loadingData.value = LoadingLayout.SUCCESS
             }
@@ -64,7 +64,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
     fun getMusic(courseScheduleId: String, channelId: String) {
         launch({
             b().getGuideMusic(courseScheduleId, channelId)
-        }, null, {
+        }, {
             // Only entries not yet selected are offered, so tracks already in the channel are left
             // out of the pick list.
             val list = mutableListOf<MineGuideAudioEntity>()
@@ -83,7 +83,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
     fun cutMusic() {
         launch({
             b().cutGuideMusic(JgTagsUtils.getInstance().userId)
-        }, null, {
+        }, {
 
         }, { _, _, _ -> }, {})
     }
@@ -91,7 +91,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
     fun getMusicList(channelId: String) {
         launch({
             b().getGuideAddMusic(channelId)
-        }, null, {
+        }, {
             // The refreshed list holds new entity objects. The playing entry is matched by id,
             // keeps its old selected flag and replaces playMusicData, so observers stay in step
             // with the new list.
@@ -112,7 +112,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
         f("")
         launch({
             b().setGuideChannelMemberVoice(channelId, isVoice)
-        }, null, {
+        }, {
             if (it) {
                 // The detail is reloaded with the loading layout only when the server reports
                 // true. A false result leaves the screen unchanged.
@@ -126,7 +126,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
     fun addMusic(channelId: String, list: MutableList<MineGuideAudioEntity>) {
         launch({
             b().addGuideMusic(channelId, list)
-        }, null, {
+        }, {
             addMusic.value = it
         }, { _, _, _ ->
             addMusic.value = false
@@ -136,7 +136,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
     fun removeMusic(channelId: String, channelAudioId: String) {
         launch({
             b().removeGuideMusic(channelId, channelAudioId)
-        }, null, {
+        }, {
             removeMusic.value = it
         }, { _, _, _ ->
             removeMusic.value = false
@@ -149,7 +149,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
             f("")
             launch({
                 b().exitGuideChannel(channelId)
-            }, null, {
+            }, {
                 exitData.value = it
             }, { _, msg, _ ->
                 if (msg != null) ToastUtil.showShortToast(msg)
@@ -165,7 +165,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
             f("")
             launch({
                 b().closeGuideChannel(channelId)
-            }, null, {
+            }, {
                 exitData.value = it
             }, { _, msg, _ ->
                 exitData.value = false

@@ -120,11 +120,11 @@ class CourseMiddleReportGenerateActivity : DataBindingBaseActivity<ActivityCours
     override fun initViewObservable() {
         // The result screen is opened with the activity as context right after finish() is
         // requested.
-        mViewModel.submitData.observe {
+        observe(mViewModel.submitData) {
             finish()
             CourseMiddleReportResultActivity.openAction(this, scheduleId)
         }
-        mViewModel.finishData.observe {
+        observe(mViewModel.finishData) {
             finish()
         }
     }

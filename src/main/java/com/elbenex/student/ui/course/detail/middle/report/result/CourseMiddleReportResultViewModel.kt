@@ -34,7 +34,7 @@ class CourseMiddleReportResultViewModel(app: Application) :
         }, success = {
             loadingData.value = LoadingLayout.SUCCESS
             reportData.value = it
-        }, failure = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             loadingData.value = LoadingLayout.ERROR
             msg?.let { p2 -> ToastUtil.showShortToast(p2) }
         }, complete = {
@@ -100,7 +100,7 @@ class CourseMiddleReportResultViewModel(app: Application) :
             )
         }, success = {
             evaluationData.value = it
-        }, failure = { _, msg, _ ->
+        }, error = { _, msg, _ ->
             msg?.let { m -> ToastUtil.showShortToast(m) }
         }, complete = {
             a()

@@ -310,7 +310,7 @@ class CourseSpotDetailActivityV2 : DataBindingBaseActivity<ActivityCourseDetailM
         // Any event on bus key 3 reloads this spot's detail from the server, which then flows back
         // through spotData into initData.
         LiveDataBus.observe(this, 3, object : Observer<Any> {
-            override fun onChanged(t: Any?) {
+            override fun onChanged(t: Any) {
                 mViewModel.getSpotDetail(scheduleId, userScheduleModuleRecordId)
             }
         })

@@ -21,7 +21,7 @@ class CourseSpotDetailViewModel(app: Application) : BaseViewModel<Repository>(ap
     ) {
         // Paired with a() in complete, which runs on both success and failure.
         f("")
-        launch(blockKt = {
+        launch(block = {
             mModel.getCourseMiddleSpot(scheduleId, userScheduleModuleRecordId)
         }, success = {
             spotData.value = it

@@ -20,16 +20,16 @@ class GuideChannelMemberViewModel(app: Application) : BaseViewModel<Repository>(
         showLoading("")
         launch(block = {
             mModel.getGuideChannelMemberType()
-        }, onResult = {
+        }, success = {
             it.userId = userId
             memberTypeData.value = it
-        }, onFailed = { code, msg, _ ->
+        }, error = { code, msg, _ ->
             run {
                 // Failures without a message close the dialog silently and publish nothing to
                 // memberTypeData.
                 msg?.let { ToastUtil.showShortToast(it) }
             }
-        }, onComplete = {
+        }, complete = {
             dismissLoading()
         })
     }
@@ -47,17 +47,17 @@ class GuideChannelMemberViewModel(app: Application) : BaseViewModel<Repository>(
         )
         launch(block = {
             mModel.setGuideChannelMemberAuthority(channelId, userId, privilege)
-        }, onResult = {
+        }, success = {
             if (it) {
                 // The refresh drives the page's own LoadingLayout state, separate from the dialog
                 // that onComplete dismisses.
                 getMemberData(channelId)
             }
-        }, onFailed = { code, msg, _ ->
+        }, error = { code, msg, _ ->
             run {
                 msg?.let { ToastUtil.showShortToast(it) }
             }
-        }, onComplete = {
+        }, complete = {
             dismissLoading()
         })
     }
@@ -66,18 +66,18 @@ class GuideChannelMemberViewModel(app: Application) : BaseViewModel<Repository>(
         showLoading("")
         launch(block = {
             mModel.setGuideChannelMemberType(channelId, type, userId)
-        }, onResult = {
+        }, success = {
             if (it) {
                 // A successful change reloads the member list, so memberData and loadingData
                 // update again; a false result leaves the list as it was and only the loading
                 // dialog closes.
                 getMemberData(channelId)
             }
-        }, onFailed = { code, msg, _ ->
+        }, error = { code, msg, _ ->
             run {
                 msg?.let { ToastUtil.showShortToast(it) }
             }
-        }, onComplete = {
+        }, complete = {
             dismissLoading()
         })
     }
@@ -87,10 +87,10 @@ class GuideChannelMemberViewModel(app: Application) : BaseViewModel<Repository>(
         loadingData.value = LoadingLayout.LOADING
         launch(block = {
             mModel.getGuideChannelMember(channelId)
-        }, onResult = {
+        }, success = {
             loadingData.value = LoadingLayout.SUCCESS
             memberData.value = it
-        }, onFailed = { code, msg, _ ->
+        }, error = { code, msg, _ ->
             loadingData.value = LoadingLayout.ERROR
             msg?.let { ToastUtil.showShortToast(it) }
         })

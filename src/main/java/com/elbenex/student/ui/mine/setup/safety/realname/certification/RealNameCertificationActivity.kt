@@ -31,7 +31,7 @@ class RealNameCertificationActivity : DataBindingBaseActivity<ActivityMineSetupS
             intent.putExtra("phone", phone)
             // A fresh launcher is registered on every call, and the result reaches the supplied
             // callback.
-            act.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback).launch(intent)
+            act.activityResultRegistry.register("RealNameCertificationActivity", ActivityResultContracts.StartActivityForResult(), callback).launch(intent)
         }
 
         /**
@@ -42,7 +42,7 @@ class RealNameCertificationActivity : DataBindingBaseActivity<ActivityMineSetupS
             intent.setClass(fragment.requireContext(), RealNameCertificationActivity::class.java)
             intent.putExtra("phone", phone)
             // Uses requireContext, so the fragment must be attached when this is called.
-            fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback).launch(intent)
+            fragment.requireActivity().activityResultRegistry.register("RealNameCertificationActivity", ActivityResultContracts.StartActivityForResult(), callback).launch(intent)
         }
     }
 

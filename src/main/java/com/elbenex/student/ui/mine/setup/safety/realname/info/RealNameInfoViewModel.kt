@@ -62,7 +62,7 @@ class RealNameInfoViewModel(app: Application) : BaseViewModel<Repository>(app) {
         launch(
             {
                 mModel.userInfo()
-            }, null, {
+            }, {
                 userInfo.value = it
             }, { _, message, _ ->
                 message?.let { ToastUtil.showShortToast(it) }

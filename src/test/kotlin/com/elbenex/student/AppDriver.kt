@@ -1,0 +1,79 @@
+package com.elbenex.student
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.quameren.mvvm.http.HttpRequest
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/** Drives the app as a person would under Robolectric, against the backend stand-in. */
+object AppDriver {
+    /** Starts the stand-in and points the app's HTTP client at it. */
+    fun startBackend(port: Int = 0): BackendServer {
+        val server = BackendServer.start(port)
+        System.setProperty(HttpRequest.BACKEND, "http://127.0.0.1:${server.port()}")
+        return server
+    }
+
+    fun stopBackend(server: BackendServer) {
+        server.stop()
+        System.clearProperty(HttpRequest.BACKEND)
+    }
+
+    /** Lets the main looper run, time pass and the network answer until [done] holds. */
+    fun waitFor(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>): ActivityController<T> =
+        Robolectric.buildActivity(cls).setup()
+
+    /** Follows the activity that [from] started last, as Android would start it. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertNotNull("nothing was started", intent)
+        check(intent.component?.className == cls.name) { "started ${intent.component?.className}, not ${cls.name}" }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The texts that a person sees on the activity's window, top to bottom. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    private class ExitRequested(val status: Int) : SecurityException()
+
+    /** The status with which [action] asked to end the process (kept from ending the test's). */
+    fun exitStatusOf(action: () -> Unit): Int {
+        val before = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw ExitRequested(status)
+            override fun checkPermission(perm: java.security.Permission) {}
+        })
+        try {
+            action()
+        } catch (e: ExitRequested) {
+            return e.status
+        } finally {
+            System.setSecurityManager(before)
+        }
+        throw AssertionError("the app did not end")
+    }
+}

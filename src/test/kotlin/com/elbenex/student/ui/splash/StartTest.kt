@@ -1,0 +1,86 @@
+package com.elbenex.student.ui.splash
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.elbenex.student.AppDriver
+import com.elbenex.student.R
+import com.elbenex.student.manager.AppManager
+import com.elbenex.student.ui.main.MainActivity
+import com.elbenex.student.ui.mine.account.AccountActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/** The start: config, the agreement on first launch, then the home tab with the stand-in's cases and reports. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = AppDriver.startBackend()
+    }
+
+    @After
+    fun stopBackend() = AppDriver.stopBackend(server)
+
+    private fun agreementDialog(splash: SplashActivity): DialogFragment? {
+        AppDriver.waitFor("the config answer") {
+            splash.supportFragmentManager.findFragmentByTag("agreeDialog") != null || shadowOf(splash).peekNextStartedActivity() != null
+        }
+        return splash.supportFragmentManager.findFragmentByTag("agreeDialog") as DialogFragment?
+    }
+
+    @Test
+    fun firstLaunchAsksAgreementThenHomeListsCasesAndReports() {
+        val splash = AppDriver.launch(SplashActivity::class.java).get()
+        agreementDialog(splash)!!.requireDialog().findViewById<View>(R.id.id_tv_positive).performClick()
+
+        val main = AppDriver.follow(splash, MainActivity::class.java)
+        AppDriver.waitFor("the cases") { AppDriver.texts(main).contains("故宫博物院研学") }
+        main.findViewById<ViewPager2>(R.id.id_vp_content).currentItem = 1
+        AppDriver.waitFor("the reports") { AppDriver.texts(main).contains("我眼中的故宫建筑") }
+    }
+
+    @Test
+    fun laterLaunchGoesOnWithoutTheDialog() {
+        AppManager.instance.setAppAgreementDialog(true)
+        val splash = AppDriver.launch(SplashActivity::class.java).get()
+
+        assertNull(agreementDialog(splash))
+        AppDriver.follow(splash, MainActivity::class.java)
+    }
+
+    @Test
+    fun disagreeEndsTheApp() {
+        val splash = AppDriver.launch(SplashActivity::class.java).get()
+        val negative = agreementDialog(splash)!!.requireDialog().findViewById<View>(R.id.id_tv_negative)
+
+        assertEquals(0, AppDriver.exitStatusOf { negative.performClick() })
+        assertTrue(splash.isFinishing)
+        assertFalse(AppManager.instance.hasShowedAppAgreementDialog())
+    }
+
+    @Test
+    fun otherTabsAskForLoginWhileLoggedOut() {
+        AppManager.instance.setAppAgreementDialog(true)
+        val splash = AppDriver.launch(SplashActivity::class.java).get()
+        agreementDialog(splash)
+        val main = AppDriver.follow(splash, MainActivity::class.java)
+
+        for (tab in listOf(R.id.id_tv_course, R.id.id_tv_mine, R.id.id_tv_circle)) {
+            main.findViewById<View>(tab).performClick()
+            AppDriver.follow(main, AccountActivity::class.java)
+        }
+        assertTrue(main.findViewById<View>(R.id.id_tv_home).isSelected)
+    }
+}
