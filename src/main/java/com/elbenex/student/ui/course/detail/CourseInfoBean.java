@@ -1,6 +1,6 @@
 package com.elbenex.student.ui.course.detail;
 
-import com.elbenex.student.modulesystem.widget.xbanner.entity.SimpleBannerInfo;
+import com.quameren.mvvm.widget.banner.bean.SimpleBannerInfo;
 
 /**
  * Course item shown through the banner widget, because it extends SimpleBannerInfo. Apart from the
