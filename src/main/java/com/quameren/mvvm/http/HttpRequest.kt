@@ -22,7 +22,8 @@ object HttpRequest {
     private lateinit var baseUrl: String
     private var retrofit: Retrofit? = null
 
-    private val client: OkHttpClient by lazy {
+    /** The client of every request, the framework's downloads included. */
+    internal val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -36,9 +37,6 @@ object HttpRequest {
             }
             .build()
     }
-
-    /** The client of every request, for the framework's downloads. */
-    internal val okHttpClient: OkHttpClient get() = client
 
     private fun redirect(url: HttpUrl): HttpUrl {
         val backend = System.getProperty(BACKEND)?.takeIf { it.isNotEmpty() } ?: return url

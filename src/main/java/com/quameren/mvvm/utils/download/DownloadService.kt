@@ -48,7 +48,7 @@ class DownloadService : Service() {
         /** Ignored while a download is running. */
         fun startDownload(url: String, filePath: String) {
             if (call != null) return
-            val current = HttpRequest.okHttpClient.newCall(Request.Builder().url(url).build())
+            val current = HttpRequest.client.newCall(Request.Builder().url(url).build())
             call = current
             thread(name = "DownloadService") {
                 val file = File(filePath)
