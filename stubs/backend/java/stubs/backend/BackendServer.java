@@ -48,6 +48,8 @@ public final class BackendServer {
     private final Map<String, JsonObject> users = new LinkedHashMap<>(); // user id -> user
     private final Map<String, String> accessTokens = new HashMap<>();    // access_token -> user id
     private final Map<String, String> refreshTokens = new HashMap<>();   // refresh_token -> user id
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>(); // path under /files/ -> bytes
+    private final Map<String, String> smsCodes = new HashMap<>();        // type + ":" + phone -> code sent
 
     private BackendServer(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -55,11 +57,21 @@ public final class BackendServer {
         if (data.has("users")) data.getAsJsonArray("users").forEach(u -> addUser(u.getAsJsonObject()));
         http.createContext("/", this::dispatch);
 
-        // Endpoints: one line each.
+        // Endpoints: one line each, here and in each area's class.
         route("/config.json", (body, user) -> config());
         route("/api-student/storeStudiesCase/search", (body, user) -> page(data.getAsJsonArray("cases"), body));
         route("/api-student/userResearchReport/queryStarReports",
                 (body, user) -> page(where(data.getAsJsonArray("reports"), r -> r.get("star").getAsBoolean()), body));
+        routeLoggedIn("/api-student/file/upload", (body, user) -> body.getAsJsonArray("file").get(0));
+        routeLoggedIn("/api-student/file/batchUpload", (body, user) -> body.getAsJsonArray("files"));
+        AccountApi.routes(this);
+        HomeApi.routes(this);
+        CourseApi.routes(this);
+        MineApi.routes(this);
+        SetupApi.routes(this);
+        GuideApi.routes(this);
+        CircleApi.routes(this);
+        OldApi.routes(this);
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -102,7 +114,10 @@ public final class BackendServer {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
             Route route = routes.get(path);
-            if (route == null) {
+            if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
+                ex.sendResponseHeaders(200, files.get(path.substring(7)).length);
+                ex.getResponseBody().write(files.get(path.substring(7)));
+            } else if (route == null) {
                 send(ex, 404, envelope(404, "接口不存在: " + path, null));
             } else if (!method.equals("POST") && !method.equals("GET")) {
                 send(ex, 405, envelope(405, "不支持的请求方法: " + method, null));
@@ -111,7 +126,8 @@ public final class BackendServer {
                 String json;
                 int status = 200;
                 try {
-                    json = call(route, raw, auth);
+                    String type = ex.getRequestHeaders().getFirst("Content-Type");
+                    json = call(route, type != null && type.startsWith("multipart/") ? multipart(raw, type) : raw, auth);
                 } catch (ApiError e) {
                     json = envelope(e.code, e.getMessage(), null);
                 } catch (Exception e) {
@@ -130,6 +146,71 @@ public final class BackendServer {
         JsonObject user = userFor(auth);
         if (route.needsLogin() && user == null) throw new ApiError(401, "请先登录");
         return envelope(200, "success", route.handler().handle(body, user));
+    }
+
+    /**
+     * Stores each file part of a multipart body under /files/ and gives the handler a JSON body in
+     * which each part's name holds the list of {uploadResultUrl, fileId, fileName} of its files.
+     */
+    private byte[] multipart(byte[] raw, String contentType) {
+        byte[] boundary = ("--" + contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")).getBytes(StandardCharsets.ISO_8859_1);
+        JsonObject body = new JsonObject();
+        int at = indexOf(raw, boundary, 0);
+        while (at >= 0) {
+            int headStart = at + boundary.length + 2;
+            int headEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+            int next = indexOf(raw, boundary, headStart);
+            if (headEnd < 0 || next < 0) break;
+            String head = new String(raw, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(raw, headEnd + 4, next - 2);
+            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String fileName = head.contains("filename=") ? head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
+            if (fileName != null) {
+                String id = UUID.randomUUID().toString().replace("-", "");
+                String stored = id + "/" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+                files.put(stored, content);
+                JsonObject file = new JsonObject();
+                file.addProperty("uploadResultUrl", baseUrl() + "files/" + stored);
+                file.addProperty("fileId", id);
+                file.addProperty("fileName", fileName);
+                if (!body.has(name)) body.add(name, new JsonArray());
+                body.getAsJsonArray(name).add(file);
+            } else {
+                body.addProperty(name, new String(content, StandardCharsets.UTF_8));
+            }
+            at = next;
+        }
+        return GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static int indexOf(byte[] in, byte[] what, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= in.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) if (in[i + j] != what[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    /** The bytes served at {base}files/{path}, as uploaded (or put there), or null. */
+    public byte[] file(String path) { return files.get(path); }
+
+    public void putFile(String path, byte[] bytes) { files.put(path, bytes); }
+
+    /** Makes and keeps a 6-digit code for (type, phone), as if sent by SMS; returns it. */
+    public synchronized String sendSms(String type, String phone) {
+        String code = String.format("%06d", new Random().nextInt(1_000_000));
+        smsCodes.put(type + ":" + phone, code);
+        return code;
+    }
+
+    /** The code last sent for (type, phone), or null: what the phone received. */
+    public synchronized String smsCode(String type, String phone) { return smsCodes.get(type + ":" + phone); }
+
+    /** Answers code 400 unless code is the one last sent for (type, phone); a code is used once. */
+    public synchronized void useSms(String type, String phone, String code) {
+        if (code == null || !code.equals(smsCodes.get(type + ":" + phone))) throw new ApiError(400, "验证码错误");
+        smsCodes.remove(type + ":" + phone);
     }
 
     private static void send(HttpExchange ex, int status, String json) throws IOException {
@@ -250,6 +331,13 @@ public final class BackendServer {
     public synchronized JsonObject userForRefreshToken(String refreshToken) {
         String id = refreshTokens.get(refreshToken);
         return id == null ? null : users.get(id);
+    }
+
+    /** Forgets one access token (a logout). */
+    public synchronized void revokeToken(String authorization) {
+        String token = authorization == null ? "" : authorization.trim();
+        if (token.regionMatches(true, 0, "bearer", 0, 6)) token = token.substring(6).trim();
+        accessTokens.remove(token);
     }
 
     /** Forgets every token issued to the user (for a later logout endpoint). */

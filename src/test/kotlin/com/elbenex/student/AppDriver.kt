@@ -4,7 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.elbenex.student.manager.AppManager
+import com.elbenex.student.ui.main.MainActivity
+import com.elbenex.student.ui.mine.account.AccountActivity
+import com.elbenex.student.ui.splash.SplashActivity
 import com.quameren.mvvm.http.HttpRequest
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -56,6 +61,29 @@ object AppDriver {
         if (!view.isShown) return emptyList()
         val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** The app from its launcher to MainActivity, the agreement accepted on an earlier launch. */
+    fun startApp(): MainActivity {
+        AppManager.instance.setAppAgreementDialog(true)
+        val splash = launch(SplashActivity::class.java).get()
+        waitFor("the splash to go on") { shadowOf(splash).peekNextStartedActivity() != null }
+        return follow(splash, MainActivity::class.java)
+    }
+
+    /**
+     * Logs [phone] in through the password page that a tab needing login opens, then shows
+     * [tab] (the Mine tab by default) as the logged-in user.
+     */
+    fun login(main: MainActivity, phone: String = "13800000001", password: String = "123456", tab: Int = R.id.id_tv_mine) {
+        main.findViewById<View>(tab).performClick()
+        val account = follow(main, AccountActivity::class.java)
+        waitFor("the password page") { account.findViewById<View>(R.id.id_et_phone) != null }
+        account.findViewById<EditText>(R.id.id_et_phone).setText(phone)
+        account.findViewById<EditText>(R.id.id_et_pwd).setText(password)
+        account.findViewById<View>(R.id.id_m_btn_login).performClick()
+        waitFor("the login") { account.isFinishing }
+        main.findViewById<View>(tab).performClick()
     }
 
     private class ExitRequested(val status: Int) : SecurityException()

@@ -1,0 +1,77 @@
+package com.elbenex.student.ui.mine.account.login
+
+import android.view.View
+import android.widget.EditText
+import com.elbenex.student.AppDriver
+import com.elbenex.student.R
+import com.elbenex.student.manager.LoginManager
+import com.elbenex.student.ui.mine.account.AccountActivity
+import com.elbenex.student.ui.mine.account.login.pwd.PasswordErrorDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+
+/** J3: password login from a tab that needs it, and the page's checks. */
+@RunWith(RobolectricTestRunner::class)
+class LoginPwdTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = AppDriver.startBackend()
+    }
+
+    @After
+    fun stopBackend() = AppDriver.stopBackend(server)
+
+    @Test
+    fun passwordLoginShowsTheMineTabWithTheNickname() {
+        val main = AppDriver.startApp()
+        AppDriver.login(main)
+
+        assertTrue(LoginManager.instance.isLogin())
+        assertEquals("im1001", LoginManager.instance.imId)
+        AppDriver.waitFor("the nickname") { AppDriver.texts(main).contains("小明") }
+        assertTrue(main.findViewById<View>(R.id.id_tv_mine).isSelected)
+    }
+
+    private fun passwordPage(): AccountActivity {
+        val main = AppDriver.startApp()
+        main.findViewById<View>(R.id.id_tv_mine).performClick()
+        return AppDriver.follow(main, AccountActivity::class.java)
+    }
+
+    private fun tryLogin(account: AccountActivity, phone: String, password: String) {
+        account.findViewById<EditText>(R.id.id_et_phone).setText(phone)
+        account.findViewById<EditText>(R.id.id_et_pwd).setText(password)
+        account.findViewById<View>(R.id.id_m_btn_login).performClick()
+    }
+
+    @Test
+    fun wrongPasswordShowsThePasswordErrorDialog() {
+        val account = passwordPage()
+        tryLogin(account, "13800000001", "wrong1")
+
+        AppDriver.waitFor("the dialog") {
+            account.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is PasswordErrorDialog } }
+        }
+        assertFalse(LoginManager.instance.isLogin())
+    }
+
+    @Test
+    fun emptyPhoneOrPasswordIsRefusedWithItsToast() {
+        val account = passwordPage()
+        tryLogin(account, "", "123456")
+        assertEquals("手机号输入不能为空", ShadowToast.getTextOfLatestToast())
+        tryLogin(account, "13800000001", "")
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast())
+        assertFalse(account.isFinishing)
+    }
+}
