@@ -4,14 +4,16 @@ package com.umeng.socialize;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * With the platform's app installed, the page goes to it as plain text (title and link); whether
- * the user then shares it is not reported back, so the listener gets no result.
+ * With the platform's app installed, the page goes to it as plain text: the title as subject, the
+ * description and link as text, the thumbnail's URL as stream; whether the user then shares it is
+ * not reported back, so the listener gets no result.
  */
 public class ShareAction {
     private static final String TAG = "ShareAction";
@@ -60,11 +62,15 @@ public class ShareAction {
                 }
                 return;
             }
-            String text = media.getTitle() == null ? media.toUrl() : media.getTitle() + " " + media.toUrl();
+            String text = media.getDescription() == null ? media.toUrl() : media.getDescription() + " " + media.toUrl();
             Intent send = new Intent(Intent.ACTION_SEND)
                     .setPackage(UMShareAPI.clientPackage(platform))
                     .setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, media.getTitle())
                     .putExtra(Intent.EXTRA_TEXT, text);
+            if (media.getThumb() != null) {
+                send.putExtra(Intent.EXTRA_STREAM, Uri.parse(media.getThumb().getUrl()));
+            }
             try {
                 mActivity.startActivity(send);
             } catch (ActivityNotFoundException e) {

@@ -10,6 +10,10 @@ public class UMImage {
         mUrl = url;
     }
 
+    public String getUrl() {
+        return mUrl;
+    }
+
     @Override
     public String toString() {
         return "UMImage(" + mUrl + ")";

@@ -35,6 +35,10 @@ public class UMWeb {
         mThumb = thumb;
     }
 
+    public UMImage getThumb() {
+        return mThumb;
+    }
+
     @Override
     public String toString() {
         return "UMWeb(" + mUrl + ", title=" + mTitle + ", description=" + mDescription + ", thumb=" + mThumb + ")";
