@@ -22,6 +22,9 @@ final class CourseApi {
                 c -> enrolled(c, user) && (!body.has("courseStatus") || body.get("courseStatus").getAsString().isEmpty()
                         || body.get("courseStatus").getAsString().equals(c.get("courseStatus").getAsString()))), body));
         s.routeLoggedIn("/api-student/courseSchedule/detail", (body, user) -> detail(s, user, str(body, "id")));
+        s.routeLoggedIn("/api-student/courseSchedule/submitPreQuestion", (body, user) -> submitPreQuestion(s, user, body));
+        s.routeLoggedIn("/api-student/ebook/listPage", (body, user) -> page(where(s.data().getAsJsonArray("ebooks"),
+                b -> b.get("userId").equals(user.get("id"))), body));
     }
 
     private static JsonObject enums(BackendServer s) {
@@ -58,5 +61,23 @@ final class CourseApi {
             detail.add(field.getKey(), value.deepCopy());
         }
         return detail;
+    }
+
+    /**
+     * What the pre-class quiz page (preSubmitQuestionUrl, the server's own front end) sends when the
+     * student submits: {id, answers[]}. Kept in the student's record, whose preSubmitQuestionStatus
+     * becomes 1 (done).
+     */
+    private static boolean submitPreQuestion(BackendServer s, JsonObject user, JsonObject body) {
+        String id = str(body, "id");
+        JsonObject detail = detail(s, user, id);
+        if (detail.get("preSubmitQuestionStatus").getAsInt() == -1) throw new ApiError(400, "本课程没有课前测验");
+        if (detail.get("courseStatus").getAsInt() == 4) throw new ApiError(400, "课程已完结");
+        JsonElement answers = body.get("answers");
+        if (answers == null || !answers.isJsonArray() || answers.getAsJsonArray().size() == 0) throw new ApiError(400, "请先作答");
+        JsonObject record = record(s, user, id);
+        record.addProperty("preSubmitQuestionStatus", 1);
+        record.add("preAnswers", answers.deepCopy());
+        return true;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.student.manager.AppManager
 import com.elbenex.student.ui.main.MainActivity
 import com.elbenex.student.ui.mine.account.AccountActivity
@@ -61,6 +62,21 @@ object AppDriver {
         if (!view.isShown) return emptyList()
         val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** The shown view under [root] whose text is [text] (to click it as a person would). */
+    fun withText(root: View, text: String): View = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        ?: throw AssertionError("no \"$text\" on screen: ${texts(root)}")
+
+    /** The first view under [view] (itself included) that passes [test], or null. */
+    fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+
+    /** The row at [position] of [list], scrolled into view. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The app from its launcher to MainActivity, the agreement accepted on an earlier launch. */
