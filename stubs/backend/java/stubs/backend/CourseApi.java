@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not the real one): courses, their detail and their pre-, in- and after-class tasks.
+// Stand-in for the app's backend server (not the real one): courses, their detail and their pre-, in- and after-class tasks; the e-books the user owns.
 package stubs.backend;
 
 import com.google.gson.JsonElement;

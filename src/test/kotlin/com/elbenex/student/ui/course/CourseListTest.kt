@@ -80,4 +80,11 @@ class CourseListTest {
         assertEquals("课程已完结，不能再次进入!", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).nextStartedActivity)
     }
+
+    @Test
+    fun noCoursesShowsTheEmptyState() {
+        main = AppDriver.startApp()
+        AppDriver.login(main, "13800000002", "654321", R.id.id_tv_course)
+        AppDriver.waitFor("the empty state") { AppDriver.texts(main).contains("暂无实践课程") }
+    }
 }

@@ -74,6 +74,7 @@ class CourseBeforeTest {
         AppDriver.waitFor("the video to play") { player.currentState == GSYVideoView.CURRENT_STATE_PLAYING }
 
         assertEquals(R.mipmap.icon_course_answer_right, answer(player, "(单选题)太和殿俗称什么？", "A.金銮殿"))
+        assertEquals(R.drawable.bg_video_question_1, shadowOf(player.findViewById<View>(R.id.ll_question).background).createdFromResId)
         AppDriver.waitFor("the video to go on") { player.currentState == GSYVideoView.CURRENT_STATE_PLAYING }
         assertEquals(R.mipmap.icon_course_answer_error, answer(player, "(单选题)故宫始建于哪个朝代？", "A.元朝"))
     }
