@@ -64,6 +64,7 @@ class GuideMusicAdapter : RecyclerFootAdapter() {
                 ToastUtil.showShortToast("点击过快")
             }
         }
+        b.tvRemove.setOnClickListener { setRemove(holder.bindingAdapterPosition) }
     }
 
     fun setMove(fromPosition: Int, toPosition: Int) {

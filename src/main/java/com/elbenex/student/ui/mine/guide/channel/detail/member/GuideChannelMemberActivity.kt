@@ -32,9 +32,10 @@ class GuideChannelMemberActivity :
             val intent = Intent()
             intent.setClass(ctx, GuideChannelMemberActivity::class.java)
             intent.putExtra("channelId", channelId)
-            // The launcher is registered on the caller and launched at once, so the callback gets
-            // this screen's result, which is code 2 when the user leaves by the toolbar or back.
-            ctx.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback)
+            // The launcher is registered on the caller's registry and launched at once (a caller
+            // already started may not register through its lifecycle), so the callback gets this
+            // screen's result, which is code 2 when the user leaves by the toolbar or back.
+            ctx.activityResultRegistry.register("GuideChannelMemberActivity", ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(intent)
         }
     }
