@@ -43,11 +43,11 @@ public abstract class RecyclerFootAdapter extends RecyclerView.Adapter<BaseViewH
         return list;
     }
 
+    /** Shows the rows of data; data may be this adapter's own list (from getList()). */
     public void submitList(List<?> data) {
+        List<Object> rows = data == null ? new ArrayList<>() : new ArrayList<>(data);
         list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
+        list.addAll(rows);
         notifyDataSetChanged();
     }
 
