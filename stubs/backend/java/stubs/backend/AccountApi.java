@@ -13,7 +13,7 @@ final class AccountApi {
     static void routes(BackendServer s) {
         s.route("/api-student/sms/generate", (body, user) -> sms(s, body));
         s.route("/api-uaa/student/oauth/token", (body, user) -> s.issueToken(login(s, body)));
-        s.routeLoggedIn("/api-student/user/current", (body, user) -> user);
+        s.routeLoggedIn("/api-student/user/current", (body, user) -> MineApi.counted(s, user));
         s.routeLoggedIn("/api-student/chatUser/userInfo", (body, user) -> imUser(user));
         s.route("/api-student/user/registerBySmsCode", (body, user) -> register(s, body));
         s.route("/api-student/user/resetPassByCode", (body, user) -> resetPassword(s, body));

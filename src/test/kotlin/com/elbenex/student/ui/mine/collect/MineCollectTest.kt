@@ -1,0 +1,56 @@
+package com.elbenex.student.ui.mine.collect
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elbenex.student.AppDriver
+import com.elbenex.student.R
+import com.elbenex.student.ui.home.report.h5.HomeReportH5Activity
+import com.elbenex.student.ui.mine.MineDriver
+import com.google.gson.JsonArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+
+/** J22: the reports this user collected, each opening its page. */
+@RunWith(RobolectricTestRunner::class)
+class MineCollectTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = AppDriver.startBackend()
+    }
+
+    @After
+    fun stopBackend() = AppDriver.stopBackend(server)
+
+    private fun collect(reportId: String, vararg userIds: String) = synchronized(server) {
+        val report = server.data().getAsJsonArray("reports").map { it.asJsonObject }.first { it.get("id").asString == reportId }
+        report.add("collectedBy", JsonArray().apply { userIds.forEach { add(it) } })
+    }
+
+    @Test
+    fun collectedReportsAreListedAndOpen() {
+        collect("r02", "1001")
+        collect("r05", "1002", "1001")
+        collect("r06", "1002")
+        val main = MineDriver.mineTab()
+        main.findViewById<View>(R.id.id_ll_collect).performClick()
+        val collected = AppDriver.follow(main, MineCollectActivity::class.java)
+
+        val list = collected.findViewById<RecyclerView>(R.id.id_rv_content)
+        MineDriver.row(list, 1, count = 2)
+        val titles = server.data().getAsJsonArray("reports").map { it.asJsonObject.get("title").asString }
+        assertEquals(listOf("秦俑背后的工匠精神", "园林里的数学"), AppDriver.texts(list).filter { it in titles })
+
+        MineDriver.row(list, 0).findViewById<View>(R.id.id_rl).performClick()
+        val page = AppDriver.follow(collected, HomeReportH5Activity::class.java)
+        assertTrue(page.intent.getStringExtra("url")!!.startsWith(server.baseUrl() + "h5/report.html?id=r02&height="))
+        assertEquals("r02", page.intent.getStringExtra("id"))
+    }
+}
