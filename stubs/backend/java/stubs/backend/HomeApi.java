@@ -19,7 +19,6 @@ final class HomeApi {
     static void routes(BackendServer s) {
         s.route("/api-student/storeStudiesCase/share", (body, user) -> caseShare(find(s, "cases", str(body, "id"), "案例不存在")));
         s.route("/api-student/userResearchReport/simpleDetail", (body, user) -> simpleDetail(report(s, str(body, "id")), user));
-        s.route("/api-student/userResearchReport/share", (body, user) -> reportShare(report(s, str(body, "id"))));
         s.routeLoggedIn("/api-student/userResearchReport/collect", (body, user) -> collect(report(s, str(body, "id")), user, body));
         s.routeLoggedIn("/api-student/userResearchReportDetailComment/save", (body, user) -> comment(s, user, body));
     }
@@ -48,7 +47,7 @@ final class HomeApi {
                 c.get("bannerImage").getAsString(), c.get("h5Url").getAsString());
     }
 
-    private static JsonObject reportShare(JsonObject r) {
+    static JsonObject reportShare(JsonObject r) {
         return share(r.get("title").getAsString(), r.get("schoolName").getAsString() + " " + r.get("authorName").getAsString() + "的研学报告",
                 r.get("coverImage").getAsString(), r.get("h5Url").getAsString());
     }
