@@ -163,7 +163,7 @@ public final class BackendServer {
             if (headEnd < 0 || next < 0) break;
             String head = new String(raw, headStart, headEnd - headStart, StandardCharsets.UTF_8);
             byte[] content = Arrays.copyOfRange(raw, headEnd + 4, next - 2);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?[;\\s]name=\"([^\"]*)\".*", "$1");   // not the "name" of filename
             String fileName = head.contains("filename=") ? head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
             if (fileName != null) {
                 String id = UUID.randomUUID().toString().replace("-", "");
