@@ -1,6 +1,7 @@
 // Stand-in for the Hyphenate chat SDK (its classes cannot load under Robolectric: no verification data, Android-only native library): one conversation, kept in memory, with its id and its messages in order.
 package com.hyphenate.chat;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,5 +24,14 @@ public class EMConversation {
     public EMMessage getLastMessage() {
         int size = messages.size();
         return size == 0 ? null : messages.get(size - 1);
+    }
+
+    /** A copy of the messages, oldest first. */
+    public List<EMMessage> getAllMessages() {
+        return new ArrayList<>(messages);
+    }
+
+    void appendMessage(EMMessage message) {
+        messages.add(message);
     }
 }

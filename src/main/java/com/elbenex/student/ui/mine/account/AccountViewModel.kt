@@ -10,6 +10,7 @@ import com.elbenex.student.data.Repository
 import com.elbenex.student.entity.WeChatInfoEntity
 import com.elbenex.student.entity.WeChatResultEntity
 import com.elbenex.student.manager.LoginManager
+import com.hyphenate.easeim.utils.HXUtil
 
 /**
  * Signs in through a QQ or WeChat unionid; on success it loads IM and user info, otherwise it
@@ -28,6 +29,7 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
             mModel.getChatUser()
         }, success = {
             MyApplication.getLoginManager().initImUserInfo(it)
+            HXUtil.loginToServer(it.imId, it.imPw, false)
         }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(msg) }
         },

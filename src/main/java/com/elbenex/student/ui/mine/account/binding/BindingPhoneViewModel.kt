@@ -9,6 +9,7 @@ import com.quameren.mvvm.utils.StringUtils
 import com.quameren.mvvm.utils.ToastUtil
 import com.elbenex.student.common.MyApplication
 import com.elbenex.student.data.Repository
+import com.hyphenate.easeim.utils.HXUtil
 
 /**
  * 第三方账号绑定手机：用验证码注册带微信/QQ unionId 的账号，再用该 unionId 登录，
@@ -152,6 +153,7 @@ class BindingPhoneViewModel(app: Application) : BaseViewModel<Repository>(app) {
             mModel.getChatUser()
         }, {
             MyApplication.getLoginManager().initImUserInfo(it)
+            HXUtil.loginToServer(it.imId, it.imPw, false)
         }, { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
         })

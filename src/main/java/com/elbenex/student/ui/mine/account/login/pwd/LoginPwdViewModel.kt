@@ -9,6 +9,7 @@ import com.quameren.mvvm.utils.ToastUtil
 import com.elbenex.student.common.MyApplication
 import com.elbenex.student.data.Repository
 import com.elbenex.student.manager.LoginManager
+import com.hyphenate.easeim.utils.HXUtil
 
 /**
  * Password login screen logic; loginData carries true once the user profile request finishes,
@@ -23,6 +24,7 @@ class LoginPwdViewModel(app: Application) : BaseViewModel<Repository>(app) {
             { mModel.getChatUser() },
             success = { loginEntity ->
                 MyApplication.getLoginManager().initImUserInfo(loginEntity)
+                HXUtil.loginToServer(loginEntity.imId, loginEntity.imPw, false)
             },
             error = { _, msg, _ -> msg?.let { ToastUtil.showShortToast(msg) } },
             complete = {}
