@@ -42,9 +42,9 @@ class EditPictureActivity : DataBindingBaseActivity<ActivityDynamicLookPictureBi
             intent.putExtra("position", position)
             intent.putStringArrayListExtra("pictures", pictures)
 
-            // The launcher is registered at the moment of the call, so the callback receives this
-            // screen's result.
-            activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback).launch(intent)
+            // Registered with the registry at the moment of the call (registerForActivityResult
+            // refuses a started activity), so the callback receives this screen's result.
+            activity.activityResultRegistry.register("EditPictureActivity", ActivityResultContracts.StartActivityForResult(), callback).launch(intent)
         }
     }
 
