@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.*;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
@@ -41,6 +42,9 @@ public final class BackendServer {
     public static final String TOKEN_TYPE = "bearer ";
 
     private record Route(Handler handler, boolean needsLogin) {}
+
+    /** Handed back by a handler that answers as an outside service does: its JSON as is, no envelope. */
+    public record Raw(Object json) {}
 
     private final HttpServer http;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -127,7 +131,8 @@ public final class BackendServer {
                 int status = 200;
                 try {
                     String type = ex.getRequestHeaders().getFirst("Content-Type");
-                    json = call(route, type != null && type.startsWith("multipart/") ? multipart(raw, type) : raw, auth);
+                    json = call(route, type != null && type.startsWith("multipart/") ? multipart(raw, type) : raw, auth,
+                            ex.getRequestURI().getRawQuery());
                 } catch (ApiError e) {
                     json = envelope(e.code, e.getMessage(), null);
                 } catch (Exception e) {
@@ -141,11 +146,16 @@ public final class BackendServer {
     }
 
     /** Parses, authenticates, runs the handler and serializes, all under the server lock. */
-    private synchronized String call(Route route, byte[] raw, String auth) throws Exception {
+    private synchronized String call(Route route, byte[] raw, String auth, String query) throws Exception {
         JsonObject body = parseBody(raw);
+        for (String pair : query == null ? new String[0] : query.split("&")) {   // query parameters join the body
+            String[] kv = pair.split("=", 2);
+            body.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
         JsonObject user = userFor(auth);
         if (route.needsLogin() && user == null) throw new ApiError(401, "请先登录");
-        return envelope(200, "success", route.handler().handle(body, user));
+        Object out = route.handler().handle(body, user);
+        return out instanceof Raw r ? GSON.toJson(r.json()) : envelope(200, "success", out);
     }
 
     /**
@@ -163,7 +173,7 @@ public final class BackendServer {
             if (headEnd < 0 || next < 0) break;
             String head = new String(raw, headStart, headEnd - headStart, StandardCharsets.UTF_8);
             byte[] content = Arrays.copyOfRange(raw, headEnd + 4, next - 2);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?[;\\s]name=\"([^\"]*)\".*", "$1");   // not the "name" of filename
             String fileName = head.contains("filename=") ? head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
             if (fileName != null) {
                 String id = UUID.randomUUID().toString().replace("-", "");

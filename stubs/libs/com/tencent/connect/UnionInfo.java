@@ -1,4 +1,5 @@
-// Stand-in for the QQ open SDK (not served here): the union-id request, which needs QQ's server; the listener gets an error saying so.
+// Stand-in for the QQ open SDK (not served here): the union-id request answered for the QQ app's account (system property
+// tencent.qq.unionid, set by whoever plays QQ) while the session is valid; otherwise the listener gets an error.
 package com.tencent.connect;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
 public class UnionInfo {
+    /** The union id of the account signed in to the host's QQ app. */
+    public static final String UNIONID_PROPERTY = "tencent.qq.unionid";
     private final QQToken mToken;
 
     public UnionInfo(Context context, QQToken token) {
@@ -20,6 +23,17 @@ public class UnionInfo {
     public void getUnionId(IUiListener listener) {
         Log.i("UnionInfo", "getUnionId for " + mToken.getOpenId());
         if (listener == null) {
+            return;
+        }
+        String unionId = System.getProperty(UNIONID_PROPERTY);
+        if (mToken.isSessionValid() && unionId != null) {
+            org.json.JSONObject answer = new org.json.JSONObject();
+            try {
+                answer.put("client_id", mToken.getAppId()).put("openid", mToken.getOpenId()).put("unionid", unionId);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(answer));
             return;
         }
         final UiError error = mToken.isSessionValid() ? new UiError(-1, "QQ's union-id service is not reachable from here", null)

@@ -1,4 +1,5 @@
-// Stand-in for the QQ open SDK (not served here): keeps the QQ session; sign-in reports that QQ is not installed or cannot be reached from here.
+// Stand-in for the QQ open SDK (not served here): keeps the QQ session; sign-in answers for the account signed in to the QQ app
+// (system property tencent.qq.openid, set by whoever plays QQ), or reports that QQ is not installed or has no account.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import com.tencent.connect.auth.QQToken;
 public class Tencent {
     private static final String TAG = "Tencent";
     static final String QQ_PACKAGE = "com.tencent.mobileqq";
+    /** The open id of the account signed in to the host's QQ app; with it sign-in succeeds. */
+    public static final String OPENID_PROPERTY = "tencent.qq.openid";
     private static Tencent sInstance;
     private final QQToken mToken;
 
@@ -49,7 +52,7 @@ public class Tencent {
         return mToken.isSessionValid();
     }
 
-    /** Signing in goes through the QQ app: the listener gets an error saying whether it is missing. */
+    /** Signing in goes through the QQ app: the listener gets its account's session, or an error saying what is missing. */
     public int login(Activity activity, String scope, IUiListener listener) {
         Log.i(TAG, "login " + mToken.getAppId() + " scope " + scope);
         boolean installed;
@@ -59,7 +62,19 @@ public class Tencent {
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
         }
-        final UiError error = installed ? new UiError(-1, "QQ sign-in needs the QQ SDK, which is not here", null)
+        String openId = System.getProperty(OPENID_PROPERTY);
+        if (installed && openId != null && listener != null) {
+            org.json.JSONObject session = new org.json.JSONObject();
+            try {
+                session.put("ret", 0).put("openid", openId).put("expires_in", "7776000")
+                        .put("access_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            onMainThread(() -> listener.onComplete(session));
+            return 0;
+        }
+        final UiError error = installed ? new UiError(-1, "QQ has no signed-in account", null)
                 : new UiError(-1, "没有安装QQ", QQ_PACKAGE);
         if (listener != null) {
             onMainThread(() -> listener.onError(error));

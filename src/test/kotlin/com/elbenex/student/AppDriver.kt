@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.elbenex.student.manager.AppManager
 import com.elbenex.student.ui.main.MainActivity
 import com.elbenex.student.ui.mine.account.AccountActivity
@@ -103,5 +105,14 @@ object AppDriver {
             System.setSecurityManager(before)
         }
         throw AssertionError("the app did not end")
+    }
+
+    /** Waits for [activity] to show a dialog fragment of [cls], then taps its view [id]. */
+    fun tapOnDialog(activity: FragmentActivity, cls: Class<out DialogFragment>, id: Int) {
+        waitFor("the ${cls.simpleName}") {
+            activity.supportFragmentManager.fragments.any { cls.isInstance(it) && (it as DialogFragment).dialog?.isShowing == true }
+        }
+        val dialog = activity.supportFragmentManager.fragments.last { cls.isInstance(it) } as DialogFragment
+        dialog.requireDialog().findViewById<View>(id).performClick()
     }
 }

@@ -13,7 +13,7 @@ import com.elbenex.student.databinding.AppToolbarNormalBinding;
 
 /**
  * 标题栏：inflates app_toolbar_normal into itself. The title comes from app:title in the layout
- * or from setTitle; app:rightImage shows the right image. The title accessors are Java
+ * or from setTitle; app:rightImage shows the right image, app:rightText the right text button. The title accessors are Java
  * methods so that Kotlin callers may use both setTitle(x) and title = x.
  */
 public class AppToolbarBase extends FrameLayout {
@@ -26,7 +26,12 @@ public class AppToolbarBase extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AppToolbarNormal);
         setTitle(typedArray.getString(R.styleable.AppToolbarNormal_title));
         Drawable rightImage = typedArray.getDrawable(R.styleable.AppToolbarNormal_rightImage);
+        String rightText = typedArray.getString(R.styleable.AppToolbarNormal_rightText);
         typedArray.recycle();
+        if (rightText != null) {
+            binding.idTvRightBtn.setText(rightText);
+            binding.idTvRightBtn.setVisibility(View.VISIBLE);
+        }
         if (rightImage != null) {
             binding.idImgRight.setImageDrawable(rightImage);
             binding.idImgRight.setVisibility(View.VISIBLE);
