@@ -1,9 +1,12 @@
-// Stand-in for the app's backend server (not the real one): accounts, SMS codes and login tokens.
+// Stand-in for the app's backend server (not the real one): accounts, SMS codes and login tokens; and WeChat's sign-in server.
 package stubs.backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.UUID;
+
 import static stubs.backend.BackendServer.ApiError;
+import static stubs.backend.BackendServer.Unwrapped;
 import static stubs.backend.BackendServer.str;
 
 /** Users log in by password, SMS code (type 3) or a bound WeChat/QQ union id; codes are kept, not sent. */
@@ -17,6 +20,9 @@ final class AccountApi {
         s.routeLoggedIn("/api-student/chatUser/userInfo", (body, user) -> imUser(user));
         s.route("/api-student/user/registerBySmsCode", (body, user) -> register(s, body));
         s.route("/api-student/user/resetPassByCode", (body, user) -> resetPassword(s, body));
+        s.routeLoggedIn("/api-student/user/updateInfo", (body, user) -> updateInfo(user, body));
+        s.route("/sns/oauth2/access_token", (body, user) -> new Unwrapped(weChatToken(s, body)));
+        s.route("/sns/userinfo", (body, user) -> new Unwrapped(weChatUser(s, body)));
     }
 
     private static JsonObject sms(BackendServer s, JsonObject body) {
@@ -84,6 +90,14 @@ final class AccountApi {
             user.addProperty("wxUniqueId", "");
             user.addProperty("qqUniqueId", "");
             user.addProperty("msgNum", 0);
+            user.addProperty("type", "STUDENT");
+            for (String field : new String[]{"realName", "cardNumber", "sysSchoolId", "sysSchoolName", "expertUserRoleName", "mgrStoreId"}) {
+                user.addProperty(field, "");
+            }
+            for (String field : new String[]{"focusOnCount", "likeCount", "userInteractMsgNum", "dNum", "aNum"}) {
+                user.addProperty(field, 0);
+            }
+            user.addProperty("reportCollectNum", "0");
             s.addUser(user);
         } else if (wx.isEmpty() && qq.isEmpty()) {
             throw new ApiError(1005, "该手机号已注册");
@@ -102,5 +116,62 @@ final class AccountApi {
         if (user == null) throw new ApiError(1002, "该手机号未注册");
         user.addProperty("password", password);
         return "修改成功";
+    }
+
+    /** The user's nickname, sex ("0"/"1") and head image, each where sent; answers the user. */
+    private static JsonObject updateInfo(JsonObject user, JsonObject body) {
+        if (body.has("nickname")) user.addProperty("nickname", body.get("nickname").getAsString());
+        if (body.has("sex")) user.addProperty("sex", BackendServer.intOr(body, "sex", 0));
+        if (body.has("headImgUrl")) user.addProperty("headImgUrl", body.get("headImgUrl").getAsString());
+        return user;
+    }
+
+    /**
+     * WeChat's server: an authorisation code from the WeChat app stand-in (the Umeng stand-in) is
+     * "openid,unionid[,nickname]" of the account signed in there; it is traded for an access token.
+     */
+    private static JsonObject weChatToken(BackendServer s, JsonObject body) {
+        String[] ids = body.has("code") ? body.get("code").getAsString().split(",", 3) : new String[0];
+        if (ids.length < 2 || ids[0].isBlank() || ids[1].isBlank()) return weChatError(40029, "invalid code");
+        JsonObject account = new JsonObject();
+        account.addProperty("openid", ids[0]);
+        account.addProperty("nickname", ids.length > 2 ? ids[2] : "微信用户");
+        account.addProperty("sex", 0);
+        account.addProperty("language", "zh_CN");
+        account.addProperty("city", "");
+        account.addProperty("province", "");
+        account.addProperty("country", "CN");
+        account.addProperty("headimgurl", "");
+        account.addProperty("unionid", ids[1]);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        if (!s.data().has("weChatTokens")) s.data().add("weChatTokens", new JsonObject());
+        s.data().getAsJsonObject("weChatTokens").add(token, account);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("access_token", token);
+        answer.addProperty("expires_in", 7200);
+        answer.addProperty("refresh_token", UUID.randomUUID().toString().replace("-", ""));
+        answer.addProperty("openid", ids[0]);
+        answer.addProperty("scope", "snsapi_userinfo");
+        answer.addProperty("unionid", ids[1]);
+        return answer;
+    }
+
+    /** WeChat's server: the profile of the account that the access token was issued to. */
+    private static JsonObject weChatUser(BackendServer s, JsonObject body) {
+        JsonObject tokens = s.data().has("weChatTokens") ? s.data().getAsJsonObject("weChatTokens") : new JsonObject();
+        String token = body.has("access_token") ? body.get("access_token").getAsString() : "";
+        if (!tokens.has(token)) return weChatError(40001, "invalid credential, access_token is invalid or not latest");
+        JsonObject account = tokens.getAsJsonObject(token);
+        if (!body.has("openid") || !account.get("openid").getAsString().equals(body.get("openid").getAsString())) {
+            return weChatError(40003, "invalid openid");
+        }
+        return account;
+    }
+
+    private static JsonObject weChatError(int code, String msg) {
+        JsonObject error = new JsonObject();
+        error.addProperty("errcode", code);
+        error.addProperty("errmsg", msg);
+        return error;
     }
 }

@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.*;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
@@ -41,6 +42,9 @@ public final class BackendServer {
     public static final String TOKEN_TYPE = "bearer ";
 
     private record Route(Handler handler, boolean needsLogin) {}
+
+    /** A handler's answer sent as is, without the envelope (third-party servers' answers). */
+    public record Unwrapped(Object body) {}
 
     private final HttpServer http;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -127,7 +131,8 @@ public final class BackendServer {
                 int status = 200;
                 try {
                     String type = ex.getRequestHeaders().getFirst("Content-Type");
-                    json = call(route, type != null && type.startsWith("multipart/") ? multipart(raw, type) : raw, auth);
+                    json = call(route, type != null && type.startsWith("multipart/") ? multipart(raw, type) : raw, auth,
+                            ex.getRequestURI().getRawQuery());
                 } catch (ApiError e) {
                     json = envelope(e.code, e.getMessage(), null);
                 } catch (Exception e) {
@@ -140,12 +145,17 @@ public final class BackendServer {
         }
     }
 
-    /** Parses, authenticates, runs the handler and serializes, all under the server lock. */
-    private synchronized String call(Route route, byte[] raw, String auth) throws Exception {
+    /** Parses (the query's parameters joined to the body), authenticates, runs the handler and serializes, all under the server lock. */
+    private synchronized String call(Route route, byte[] raw, String auth, String query) throws Exception {
         JsonObject body = parseBody(raw);
+        for (String param : query == null ? new String[0] : query.split("&")) {
+            String[] kv = param.split("=", 2);
+            body.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
         JsonObject user = userFor(auth);
         if (route.needsLogin() && user == null) throw new ApiError(401, "请先登录");
-        return envelope(200, "success", route.handler().handle(body, user));
+        Object data = route.handler().handle(body, user);
+        return data instanceof Unwrapped unwrapped ? GSON.toJson(unwrapped.body()) : envelope(200, "success", data);
     }
 
     /**
