@@ -86,6 +86,23 @@ object AppDriver {
         main.findViewById<View>(tab).performClick()
     }
 
+    /** The login screen that a tab needing login opens (its password page first). */
+    fun openAccount(main: MainActivity): AccountActivity {
+        main.findViewById<View>(R.id.id_tv_mine).performClick()
+        val account = follow(main, AccountActivity::class.java)
+        waitFor("the password page") { account.findViewById<View>(R.id.id_et_phone) != null }
+        return account
+    }
+
+    /** The view of the page shown on top of the login screen (pages are added over the password page). */
+    fun page(account: AccountActivity): View = account.supportFragmentManager.fragments.last().requireView()
+
+    /** Types [text] into the EditText [id] of [view]. */
+    fun type(view: View, id: Int, text: String) = view.findViewById<EditText>(id).setText(text)
+
+    /** A 6-digit code other than [code]. */
+    fun otherCode(code: String): String = String.format("%06d", (code.toInt() + 1) % 1_000_000)
+
     private class ExitRequested(val status: Int) : SecurityException()
 
     /** The status with which [action] asked to end the process (kept from ending the test's). */
