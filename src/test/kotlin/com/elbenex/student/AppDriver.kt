@@ -28,6 +28,7 @@ object AppDriver {
     }
 
     fun stopBackend(server: BackendServer) {
+        closeActivities()
         server.stop()
         System.clearProperty(HttpRequest.BACKEND)
     }
@@ -44,14 +45,25 @@ object AppDriver {
     }
 
     fun <T : Activity> launch(cls: Class<T>): ActivityController<T> =
-        Robolectric.buildActivity(cls).setup()
+        Robolectric.buildActivity(cls).setup().also { controllers.add(it) }
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Destroys the activities of the test, as the end of the app's process would, so that none
+     * of them stays observing the app-wide bus in the next test.
+     */
+    private fun closeActivities() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+    }
 
     /** Follows the activity that [from] started last, as Android would start it. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertNotNull("nothing was started", intent)
         check(intent.component?.className == cls.name) { "started ${intent.component?.className}, not ${cls.name}" }
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers.add(it) }.get()
     }
 
     /** The texts that a person sees on the activity's window, top to bottom. */
