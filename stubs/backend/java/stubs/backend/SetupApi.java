@@ -15,7 +15,7 @@ import static stubs.backend.BackendServer.where;
 
 /**
  * Versions are data.json "appVersions" plus the config's newest one; feedback is "feedback"
- * (newest first); WeChat's OAuth answer comes from "wechatAuthCodes" (code -> account, used once).
+ * (newest first).
  */
 final class SetupApi {
     private SetupApi() {}
@@ -31,7 +31,6 @@ final class SetupApi {
         s.routeLoggedIn("/api-student/certification/aLiYunOcrRecognition", (body, user) -> ocr(s, str(body, "preUrl")));
         s.routeLoggedIn("/api-student/user/bindIdCardNumber", (body, user) -> certify(s, user, body));
         s.routeLoggedIn("/api-client/cancellationAccountApply/submit", (body, user) -> cancel(s, user, str(body, "token")));
-        s.route("/sns/oauth2/access_token", (body, user) -> new BackendServer.Raw(weChatToken(s, body)));
     }
 
     /** Whether a version of the app type newer than versionCode is a forced update. */
@@ -145,26 +144,4 @@ final class SetupApi {
         return "申请成功";
     }
 
-    /**
-     * WeChat's own OAuth server (not the backend's), answering as WeChat does: plain JSON, an
-     * errcode for a code it never issued. A code is used once.
-     */
-    private static JsonObject weChatToken(BackendServer s, JsonObject query) {
-        JsonObject codes = s.data().getAsJsonObject("wechatAuthCodes");
-        String code = query.has("code") ? query.get("code").getAsString() : "";
-        JsonObject answer = new JsonObject();
-        if (!codes.has(code)) {
-            answer.addProperty("errcode", 40029);
-            answer.addProperty("errmsg", "invalid code");
-            return answer;
-        }
-        JsonObject account = codes.remove(code).getAsJsonObject();
-        answer.addProperty("access_token", java.util.UUID.randomUUID().toString().replace("-", ""));
-        answer.addProperty("expires_in", 7200);
-        answer.addProperty("refresh_token", java.util.UUID.randomUUID().toString().replace("-", ""));
-        answer.addProperty("scope", "snsapi_userinfo");
-        answer.add("openid", account.get("openid"));
-        answer.add("unionid", account.get("unionid"));
-        return answer;
-    }
 }

@@ -12,8 +12,6 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
 public class UnionInfo {
-    /** The union id of the account signed in to the host's QQ app. */
-    public static final String UNIONID_PROPERTY = "tencent.qq.unionid";
     private final QQToken mToken;
 
     public UnionInfo(Context context, QQToken token) {
@@ -25,7 +23,8 @@ public class UnionInfo {
         if (listener == null) {
             return;
         }
-        String unionId = System.getProperty(UNIONID_PROPERTY);
+        String[] account = System.getProperty(Tencent.ACCOUNT_PROPERTY, "").split(",", 3);
+        String unionId = account.length > 1 ? account[1] : null;
         if (mToken.isSessionValid() && unionId != null) {
             org.json.JSONObject answer = new org.json.JSONObject();
             try {

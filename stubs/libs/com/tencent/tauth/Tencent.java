@@ -1,7 +1,8 @@
 // Stand-in for the QQ open SDK (not served here): keeps the QQ session; sign-in answers for the account signed in to the QQ app
-// (system property tencent.qq.openid, set by whoever plays QQ), or reports that QQ is not installed or has no account.
+// (system property stubs.qq.account, set by whoever plays QQ), or reports that QQ is not installed or has no account.
 package com.tencent.tauth;
 
+import com.umeng.socialize.UMShareAPI;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +16,8 @@ import com.tencent.connect.auth.QQToken;
 public class Tencent {
     private static final String TAG = "Tencent";
     static final String QQ_PACKAGE = "com.tencent.mobileqq";
-    /** The open id of the account signed in to the host's QQ app; with it sign-in succeeds. */
-    public static final String OPENID_PROPERTY = "tencent.qq.openid";
+    /** The account signed in to the host's QQ app, "openid,unionid[,nickname]"; with it sign-in succeeds. */
+    public static final String ACCOUNT_PROPERTY = UMShareAPI.QQ_ACCOUNT;
     private static Tencent sInstance;
     private final QQToken mToken;
 
@@ -62,8 +63,8 @@ public class Tencent {
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
         }
-        String openId = System.getProperty(OPENID_PROPERTY);
-        if (installed && openId != null && listener != null) {
+        String openId = System.getProperty(ACCOUNT_PROPERTY, "").split(",", 3)[0];
+        if (installed && !openId.isEmpty() && listener != null) {
             org.json.JSONObject session = new org.json.JSONObject();
             try {
                 session.put("ret", 0).put("openid", openId).put("expires_in", "7776000")

@@ -31,6 +31,7 @@ object AppDriver {
     }
 
     fun stopBackend(server: BackendServer) {
+        closeActivities()
         server.stop()
         System.clearProperty(HttpRequest.BACKEND)
     }
@@ -47,14 +48,25 @@ object AppDriver {
     }
 
     fun <T : Activity> launch(cls: Class<T>): ActivityController<T> =
-        Robolectric.buildActivity(cls).setup()
+        Robolectric.buildActivity(cls).setup().also { controllers.add(it) }
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Destroys the activities of the test, as the end of the app's process would, so that none
+     * of them stays observing the app-wide bus in the next test.
+     */
+    private fun closeActivities() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+    }
 
     /** Follows the activity that [from] started last, as Android would start it. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertNotNull("nothing was started", intent)
         check(intent.component?.className == cls.name) { "started ${intent.component?.className}, not ${cls.name}" }
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers.add(it) }.get()
     }
 
     /** The texts that a person sees on the activity's window, top to bottom. */
@@ -103,6 +115,23 @@ object AppDriver {
         waitFor("the login") { account.isFinishing }
         main.findViewById<View>(tab).performClick()
     }
+
+    /** The login screen that a tab needing login opens (its password page first). */
+    fun openAccount(main: MainActivity): AccountActivity {
+        main.findViewById<View>(R.id.id_tv_mine).performClick()
+        val account = follow(main, AccountActivity::class.java)
+        waitFor("the password page") { account.findViewById<View>(R.id.id_et_phone) != null }
+        return account
+    }
+
+    /** The view of the page shown on top of the login screen (pages are added over the password page). */
+    fun page(account: AccountActivity): View = account.supportFragmentManager.fragments.last().requireView()
+
+    /** Types [text] into the EditText [id] of [view]. */
+    fun type(view: View, id: Int, text: String) = view.findViewById<EditText>(id).setText(text)
+
+    /** A 6-digit code other than [code]. */
+    fun otherCode(code: String): String = String.format("%06d", (code.toInt() + 1) % 1_000_000)
 
     private class ExitRequested(val status: Int) : SecurityException()
 

@@ -11,7 +11,6 @@ import com.elbenex.student.AppDriver
 import com.elbenex.student.R
 import com.elbenex.student.ui.mine.setup.SetupActivity
 import com.elbenex.student.utils.dialog.TipBottomDialog
-import com.tencent.connect.UnionInfo
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -43,8 +42,7 @@ class SetupSafetyTest {
     @After
     fun stopBackend() {
         AppDriver.stopBackend(server)
-        System.clearProperty(Tencent.OPENID_PROPERTY)
-        System.clearProperty(UnionInfo.UNIONID_PROPERTY)
+        System.clearProperty(Tencent.ACCOUNT_PROPERTY)
     }
 
     private fun install(packageName: String) {
@@ -104,13 +102,12 @@ class SetupSafetyTest {
     fun weChatAndQqAreBoundThenUnbound() {
         install("com.tencent.mm")
         install("com.tencent.mobileqq")
-        System.setProperty(Tencent.OPENID_PROPERTY, "qq-openid-xiaoming")
-        System.setProperty(UnionInfo.UNIONID_PROPERTY, "qq-union-xiaoming")
+        System.setProperty(Tencent.ACCOUNT_PROPERTY, "qq-openid-xiaoming,qq-union-xiaoming")
         val safety = safetyPage()
         assertEquals("未绑定", label(safety, R.id.id_tv_wx_binding))
 
         safety.findViewById<View>(R.id.id_ll_wx_binding).performClick()
-        weChatAnswers(safety, "021wxCodeXiaoMing")
+        weChatAnswers(safety, "oWx_openid_xiaoming,uWx_union_xiaoming")
         AppDriver.waitFor("WeChat bound") { label(safety, R.id.id_tv_wx_binding) == "已绑定" }
         assertEquals("uWx_union_xiaoming", user().get("wxUniqueId").asString)
 
@@ -137,7 +134,7 @@ class SetupSafetyTest {
         install("com.tencent.mm")
         synchronized(server) { server.findUser("mobile", "13800000002").addProperty("wxUniqueId", "uWx_union_xiaoming") }
         safety.findViewById<View>(R.id.id_ll_wx_binding).performClick()
-        weChatAnswers(safety, "021wxCodeXiaoMing")
+        weChatAnswers(safety, "oWx_openid_xiaoming,uWx_union_xiaoming")
         AppDriver.waitFor("the server's refusal") { ShadowToast.showedToast("该账号已绑定其他用户") }
         safety.findViewById<View>(R.id.id_ll_wx_binding).performClick()
         weChatAnswers(safety, "021wxCodeNeverIssued")
