@@ -19,7 +19,7 @@ final class AccountApi {
         s.route("/api-student/user/resetPassByCode", (body, user) -> resetPassword(s, body));
     }
 
-    private static JsonObject sms(BackendServer s, JsonObject body) {
+    static JsonObject sms(BackendServer s, JsonObject body) {
         String phone = str(body, "phone");
         if (!phone.matches("1\\d{10}")) throw new ApiError(400, "手机号格式不正确");
         s.sendSms(str(body, "type"), phone);
@@ -28,7 +28,7 @@ final class AccountApi {
         return sent;
     }
 
-    private static JsonObject login(BackendServer s, JsonObject body) {
+    static JsonObject login(BackendServer s, JsonObject body) {
         JsonObject user;
         switch (str(body, "grant_type")) {
             case "mobile_password" -> {
@@ -65,7 +65,7 @@ final class AccountApi {
     }
 
     /** A new user with the phone, or a social id attached to the phone's user; the code is of type 1. */
-    private static String register(BackendServer s, JsonObject body) {
+    static String register(BackendServer s, JsonObject body) {
         String mobile = str(body, "mobile");
         s.useSms("1", mobile, str(body, "code"));
         String wx = body.has("wxUniqueId") ? body.get("wxUniqueId").getAsString() : "";
@@ -94,7 +94,7 @@ final class AccountApi {
     }
 
     /** A new password for the phone's user; the code is of type 2. */
-    private static String resetPassword(BackendServer s, JsonObject body) {
+    static String resetPassword(BackendServer s, JsonObject body) {
         String mobile = str(body, "mobile");
         String password = str(body, "password");
         s.useSms("2", mobile, str(body, "code"));

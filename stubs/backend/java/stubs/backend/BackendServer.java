@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.*;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
@@ -127,6 +128,8 @@ public final class BackendServer {
                 int status = 200;
                 try {
                     String type = ex.getRequestHeaders().getFirst("Content-Type");
+                    String query = ex.getRequestURI().getRawQuery();
+                    if (method.equals("GET") && query != null) raw = query(query);
                     json = call(route, type != null && type.startsWith("multipart/") ? multipart(raw, type) : raw, auth);
                 } catch (ApiError e) {
                     json = envelope(e.code, e.getMessage(), null);
@@ -163,7 +166,7 @@ public final class BackendServer {
             if (headEnd < 0 || next < 0) break;
             String head = new String(raw, headStart, headEnd - headStart, StandardCharsets.UTF_8);
             byte[] content = Arrays.copyOfRange(raw, headEnd + 4, next - 2);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?[;\\s]name=\"([^\"]*)\".*", "$1");   // not the "name" of filename
             String fileName = head.contains("filename=") ? head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
             if (fileName != null) {
                 String id = UUID.randomUUID().toString().replace("-", "");
@@ -179,6 +182,17 @@ public final class BackendServer {
                 body.addProperty(name, new String(content, StandardCharsets.UTF_8));
             }
             at = next;
+        }
+        return GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A GET's query string as the JSON body its handler reads. */
+    private static byte[] query(String query) {
+        JsonObject body = new JsonObject();
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) body.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
     }

@@ -336,6 +336,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMPICTURE = 105;
 
   private static final int LAYOUT_ITEMPICTURESELECT = 106;
+  private static final int LAYOUT_APPTOOLBARBTN = 151;
+
+  private static final int LAYOUT_ACTIVITYMINEABOUT = 152;
+
+  private static final int LAYOUT_ACTIVITYMINEACCOUNTLOGIN = 153;
+
+  private static final int LAYOUT_ACTIVITYMINEACCOUNTREGISTER = 154;
+
+  private static final int LAYOUT_ACTIVITYMINEACCOUNTFORGET = 155;
+
+  private static final int LAYOUT_ACTIVITYMINEACCOUNTRESETPASSWORD = 156;
+
+  private static final int LAYOUT_ACTIVITYMINEINFO = 157;
+
+  private static final int LAYOUT_ACTIVITYCOURSECOMPLETE = 158;
+
+  private static final int LAYOUT_ACTIVITYOTHERPHOTOVIEW = 159;
+
 
   /**
    * Holds one entry for each of the 106 layouts, keyed by resource id. The capacity matches that
@@ -451,6 +469,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_mine_wrong_note, LAYOUT_ITEMMINEWRONGNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_picture, LAYOUT_ITEMPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_picture_select, LAYOUT_ITEMPICTURESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.app_toolbar_btn, LAYOUT_APPTOOLBARBTN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_mine_about, LAYOUT_ACTIVITYMINEABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_mine_account_login, LAYOUT_ACTIVITYMINEACCOUNTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_mine_account_register, LAYOUT_ACTIVITYMINEACCOUNTREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_mine_account_forget, LAYOUT_ACTIVITYMINEACCOUNTFORGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_mine_account_reset_password, LAYOUT_ACTIVITYMINEACCOUNTRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_mine_info, LAYOUT_ACTIVITYMINEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_course_complete, LAYOUT_ACTIVITYCOURSECOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_other_photo_view, LAYOUT_ACTIVITYOTHERPHOTOVIEW);
   }
 
   /**
@@ -1148,6 +1175,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_APPTOOLBARBTN: {
+        if ("layout/app_toolbar_btn_0".equals(tag)) {
+          return new com.elbenex.student.databinding.AppToolbarBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_toolbar_btn is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMINEABOUT: {
+        if ("layout/activity_mine_about_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityMineAboutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_about is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMINEACCOUNTLOGIN: {
+        if ("layout/activity_mine_account_login_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityMineAccountLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_account_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMINEACCOUNTREGISTER: {
+        if ("layout/activity_mine_account_register_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityMineAccountRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_account_register is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMINEACCOUNTFORGET: {
+        if ("layout/activity_mine_account_forget_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityMineAccountForgetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_account_forget is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMINEACCOUNTRESETPASSWORD: {
+        if ("layout/activity_mine_account_reset_password_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityMineAccountResetPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_account_reset_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMINEINFO: {
+        if ("layout/activity_mine_info_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityMineInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOURSECOMPLETE: {
+        if ("layout/activity_course_complete_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityCourseCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_complete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOTHERPHOTOVIEW: {
+        if ("layout/activity_other_photo_view_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityOtherPhotoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_other_photo_view is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Turns the resource id into the dense internal id used by the switch statements. Resource ids
@@ -1182,6 +1269,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          // The older generation's screens, from 151 on.
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1382,6 +1473,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_mine_wrong_note_0", com.elbenex.student.R.layout.item_mine_wrong_note);
       sKeys.put("layout/item_picture_0", com.elbenex.student.R.layout.item_picture);
       sKeys.put("layout/item_picture_select_0", com.elbenex.student.R.layout.item_picture_select);
+      sKeys.put("layout/app_toolbar_btn_0", com.elbenex.student.R.layout.app_toolbar_btn);
+      sKeys.put("layout/activity_mine_about_0", com.elbenex.student.R.layout.activity_mine_about);
+      sKeys.put("layout/activity_mine_account_login_0", com.elbenex.student.R.layout.activity_mine_account_login);
+      sKeys.put("layout/activity_mine_account_register_0", com.elbenex.student.R.layout.activity_mine_account_register);
+      sKeys.put("layout/activity_mine_account_forget_0", com.elbenex.student.R.layout.activity_mine_account_forget);
+      sKeys.put("layout/activity_mine_account_reset_password_0", com.elbenex.student.R.layout.activity_mine_account_reset_password);
+      sKeys.put("layout/activity_mine_info_0", com.elbenex.student.R.layout.activity_mine_info);
+      sKeys.put("layout/activity_course_complete_0", com.elbenex.student.R.layout.activity_course_complete);
+      sKeys.put("layout/activity_other_photo_view_0", com.elbenex.student.R.layout.activity_other_photo_view);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.elbenex.student.common;
 
+import com.elbenex.student.manager.LoginManager;
+
 /**
  * App常量配置
  */
@@ -20,13 +22,13 @@ public class AppConstants {
     public static final String client_application_id = "YOUR_DCLOUD_APP_ID";
 
     /**
-     * Builds the task page URL with the current user's token. A null MyApp user throws here.
+     * Builds the task page URL with the current user's token.
      * hasSubmit true sends hasSubmit=1 and false sends 2; canSubmit is passed through unchanged.
      */
     public static String getExploreH5(final String bakManualId, final String type, final String canSubmit, final String barrierId, final boolean hasSubmit) {
         String submitted = "2";
         if (hasSubmit) submitted = "1";
-        return "https://share.learnapp.example/#/task.html?bakManualId=" + bakManualId + "&type=" + type + "&token=" + MyApp.getInstance().user.getToken() + "&BarrierId=" + barrierId + "&hasSubmit=" + submitted + "&canSubmit=" + canSubmit + "&statusBarHeight=2";
+        return "https://share.learnapp.example/#/task.html?bakManualId=" + bakManualId + "&type=" + type + "&token=" + LoginManager.getInstance().getToken() + "&BarrierId=" + barrierId + "&hasSubmit=" + submitted + "&canSubmit=" + canSubmit + "&statusBarHeight=2";
     }
 
     /**
@@ -36,6 +38,6 @@ public class AppConstants {
     public static String getExploreH5(final String bakManualId, final String type, final String barrierId, final boolean hasSubmit) {
         String submitted = "2";
         if (hasSubmit) submitted = "1";
-        return "https://share.learnapp.example/#/task.html?bakManualId=" + bakManualId + "&type=" + type + "&token=" + MyApp.getInstance().user.getToken() + "&BarrierId=" + barrierId + "&hasSubmit=" + submitted + "&statusBarHeight=2";
+        return "https://share.learnapp.example/#/task.html?bakManualId=" + bakManualId + "&type=" + type + "&token=" + LoginManager.getInstance().getToken() + "&BarrierId=" + barrierId + "&hasSubmit=" + submitted + "&statusBarHeight=2";
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
-import com.elbenex.student.modulesystem.widget.image.ScaleImageView;
+import com.quameren.mvvm.widget.image.ScaleImageView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**

@@ -46,7 +46,7 @@ public class ActivityCourseDetailBeforeDetailBindingImpl extends ActivityCourseD
             , (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.elbenex.student.modulesystem.widget.image.ScaleImageView) bindings[1]
+            , (com.quameren.mvvm.widget.image.ScaleImageView) bindings[1]
             , (com.elbenex.student.databinding.AppToolbarBtnBinding) bindings[3]
             , (android.widget.TextView) bindings[5]
             );

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elbenex.student.R;
-import com.elbenex.student.modulesystem.widget.image.RoundImageView;
+import com.quameren.mvvm.widget.image.AvatarImageView;
 
 /**
  * Binding for the activity_mine_info layout. Only the click listener can change after
@@ -30,7 +30,7 @@ public abstract class ActivityMineInfoBinding extends ViewDataBinding {
   public final LinearLayout idLlSex;
 
   @NonNull
-  public final RoundImageView idRoundImgAvatar;
+  public final AvatarImageView idRoundImgAvatar;
 
   @NonNull
   public final AppToolbarBtnBinding idToolbar;
@@ -53,7 +53,7 @@ public abstract class ActivityMineInfoBinding extends ViewDataBinding {
    */
   protected ActivityMineInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout idLlAvatar, LinearLayout idLlName, LinearLayout idLlSex,
-      RoundImageView idRoundImgAvatar, AppToolbarBtnBinding idToolbar, TextView idTvAccount,
+      AvatarImageView idRoundImgAvatar, AppToolbarBtnBinding idToolbar, TextView idTvAccount,
       TextView idTvName, TextView idTvSex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.idLlAvatar = idLlAvatar;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elbenex.student.R;
-import com.elbenex.student.modulesystem.widget.image.RoundImageView;
+import com.quameren.mvvm.widget.image.AvatarImageView;
 
 /**
  * Dirty bits: 0x1 means the toolbar changed, 0x2 means the listener was set, and 0x4 means full
@@ -62,7 +62,7 @@ public class ActivityMineInfoBindingImpl extends ActivityMineInfoBinding {
         , (LinearLayout) bindings[1]
         , (LinearLayout) bindings[2]
         , (LinearLayout) bindings[3]
-        , (RoundImageView) bindings[6]
+        , (AvatarImageView) bindings[6]
         , (AppToolbarBtnBinding) bindings[5]
         , (TextView) bindings[9]
         , (TextView) bindings[7]

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elbenex.student.R;
-import com.elbenex.student.modulesystem.widget.image.RoundImageView;
+import com.quameren.mvvm.widget.image.AvatarImageView;
 
 /**
  * Binding for the home appraise row; it holds no variables, so it only locates views and never
@@ -34,7 +34,7 @@ public class ItemHomeAppraiseBindingImpl extends ItemHomeAppraiseBinding {
     private ItemHomeAppraiseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the slots assigned in the static map below; a mismatch gives a wrong
         // view or a ClassCastException.
-        super(bindingComponent, root, 0, (RoundImageView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[5]);
+        super(bindingComponent, root, 0, (AvatarImageView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[5]);
         this.idRl.setTag(null);
         setRootTag(root);
         invalidateAll();

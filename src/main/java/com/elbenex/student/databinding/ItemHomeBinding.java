@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
-import com.elbenex.student.modulesystem.widget.image.RoundImageView;
+import com.quameren.mvvm.widget.image.AvatarImageView;
 
 /**
  * Typed view holder for the item_home layout; every field is resolved once at construction and
@@ -23,7 +23,7 @@ import com.elbenex.student.modulesystem.widget.image.RoundImageView;
  */
 public abstract class ItemHomeBinding extends ViewDataBinding {
     @NonNull
-    public final RoundImageView idImgAvatar;
+    public final AvatarImageView idImgAvatar;
     @NonNull
     public final ImageView idImgLike;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
      * Argument order must follow the subclass's bindings array slots, not the field declaration
      * order.
      */
-    protected ItemHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView idImgAvatar, ImageView idImgLike, ImageView idImgMore, LinearLayout idLlAppraise, LinearLayout idLlLike, RelativeLayout idRl, RecyclerView idRvImg, TextView idTvAppraise, TextView idTvDesc, TextView idTvLike, TextView idTvName, TextView idTvTime) {
+    protected ItemHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, AvatarImageView idImgAvatar, ImageView idImgLike, ImageView idImgMore, LinearLayout idLlAppraise, LinearLayout idLlLike, RelativeLayout idRl, RecyclerView idRvImg, TextView idTvAppraise, TextView idTvDesc, TextView idTvLike, TextView idTvName, TextView idTvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.idImgAvatar = idImgAvatar;
         this.idImgLike = idImgLike;

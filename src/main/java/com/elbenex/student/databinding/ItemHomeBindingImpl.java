@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
-import com.elbenex.student.modulesystem.widget.image.RoundImageView;
+import com.quameren.mvvm.widget.image.AvatarImageView;
 
 /**
  * Binding for item_home with no variables; it only exposes the twelve id'd views.
@@ -37,7 +37,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
     private ItemHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index is taken from the static map, for example id_rl sits at 1 and id_tv_like at
         // 12.
-        super(bindingComponent, root, 0, (RoundImageView) bindings[2], (ImageView) bindings[11], (ImageView) bindings[4], (LinearLayout) bindings[8], (LinearLayout) bindings[10], (RelativeLayout) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[7]);
+        super(bindingComponent, root, 0, (AvatarImageView) bindings[2], (ImageView) bindings[11], (ImageView) bindings[4], (LinearLayout) bindings[8], (LinearLayout) bindings[10], (RelativeLayout) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[7]);
         // The root has no id, so it is kept privately rather than exposed as a public field.
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag that data binding used to find the view, so it no longer reads as a

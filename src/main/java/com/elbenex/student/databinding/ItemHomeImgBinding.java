@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elbenex.student.R;
-import com.elbenex.student.modulesystem.widget.image.ScaleImageView;
+import com.quameren.mvvm.widget.image.ScaleImageView;
 
 /**
  * Typed holder for item_home_img, whose only view is the root ScaleImageView.

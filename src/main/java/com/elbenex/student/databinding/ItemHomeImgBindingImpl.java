@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elbenex.student.modulesystem.widget.image.ScaleImageView;
+import com.quameren.mvvm.widget.image.ScaleImageView;
 
 /**
  * Binding for a single-view layout with no variables.

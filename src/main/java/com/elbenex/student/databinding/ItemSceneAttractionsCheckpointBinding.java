@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elbenex.student.R;
-import com.elbenex.student.modulesystem.widget.image.RoundImageView;
+import com.quameren.mvvm.widget.image.AvatarImageView;
 
 /**
  * Binding for the checkpoint item layout holding six numbered slots; each slot has a container,
@@ -23,22 +23,22 @@ import com.elbenex.student.modulesystem.widget.image.RoundImageView;
  */
 public abstract class ItemSceneAttractionsCheckpointBinding extends ViewDataBinding {
   @NonNull
-  public final RoundImageView idImg1;
+  public final AvatarImageView idImg1;
 
   @NonNull
-  public final RoundImageView idImg2;
+  public final AvatarImageView idImg2;
 
   @NonNull
-  public final RoundImageView idImg3;
+  public final AvatarImageView idImg3;
 
   @NonNull
-  public final RoundImageView idImg4;
+  public final AvatarImageView idImg4;
 
   @NonNull
-  public final RoundImageView idImg5;
+  public final AvatarImageView idImg5;
 
   @NonNull
-  public final RoundImageView idImg6;
+  public final AvatarImageView idImg6;
 
   @NonNull
   public final ImageView idImgBg1;
@@ -160,8 +160,8 @@ public abstract class ItemSceneAttractionsCheckpointBinding extends ViewDataBind
    * cast in the subclass.
    */
   protected ItemSceneAttractionsCheckpointBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundImageView idImg1, RoundImageView idImg2, RoundImageView idImg3,
-      RoundImageView idImg4, RoundImageView idImg5, RoundImageView idImg6, ImageView idImgBg1,
+      int _localFieldCount, AvatarImageView idImg1, AvatarImageView idImg2, AvatarImageView idImg3,
+      AvatarImageView idImg4, AvatarImageView idImg5, AvatarImageView idImg6, ImageView idImgBg1,
       ImageView idImgBg2, ImageView idImgBg3, ImageView idImgBg4, ImageView idImgBg5,
       ImageView idImgBg6, ImageView idImgCheck1, ImageView idImgCheck2, ImageView idImgCheck3,
       ImageView idImgCheck4, ImageView idImgCheck5, ImageView idImgCheck6, ImageView idImgMask1,

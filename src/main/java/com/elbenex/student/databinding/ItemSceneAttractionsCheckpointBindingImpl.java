@@ -92,12 +92,12 @@ public class ItemSceneAttractionsCheckpointBindingImpl extends ItemSceneAttracti
     // registered for that view in the static block, e.g. idImg1 is index 33, the entry for
     // id_img_1.
     super(bindingComponent, root, 0
-        , (com.elbenex.student.modulesystem.widget.image.RoundImageView) bindings[33]
-        , (com.elbenex.student.modulesystem.widget.image.RoundImageView) bindings[27]
-        , (com.elbenex.student.modulesystem.widget.image.RoundImageView) bindings[21]
-        , (com.elbenex.student.modulesystem.widget.image.RoundImageView) bindings[15]
-        , (com.elbenex.student.modulesystem.widget.image.RoundImageView) bindings[9]
-        , (com.elbenex.student.modulesystem.widget.image.RoundImageView) bindings[3]
+        , (com.quameren.mvvm.widget.image.AvatarImageView) bindings[33]
+        , (com.quameren.mvvm.widget.image.AvatarImageView) bindings[27]
+        , (com.quameren.mvvm.widget.image.AvatarImageView) bindings[21]
+        , (com.quameren.mvvm.widget.image.AvatarImageView) bindings[15]
+        , (com.quameren.mvvm.widget.image.AvatarImageView) bindings[9]
+        , (com.quameren.mvvm.widget.image.AvatarImageView) bindings[3]
         , (android.widget.ImageView) bindings[32]
         , (android.widget.ImageView) bindings[26]
         , (android.widget.ImageView) bindings[20]

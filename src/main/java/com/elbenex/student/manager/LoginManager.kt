@@ -17,6 +17,7 @@ class LoginManager {
         val instance: LoginManager
             @JvmName("instanceOf") get() = Helper.instance
 
+        @JvmStatic
         fun getInstance(): LoginManager = Helper.instance
     }
 

@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A list row held by its data binding; adapters cast [binding] to the row's binding class.
  */
-open class BaseViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+open class BaseViewHolder(@JvmField val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

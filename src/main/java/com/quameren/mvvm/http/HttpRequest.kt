@@ -38,7 +38,8 @@ object HttpRequest {
             .build()
     }
 
-    private fun redirect(url: HttpUrl): HttpUrl {
+    /** The URL as the [BACKEND] setting points it (unchanged when unset). */
+    fun redirect(url: HttpUrl): HttpUrl {
         val backend = System.getProperty(BACKEND)?.takeIf { it.isNotEmpty() } ?: return url
         val target = HttpUrl.get(backend)
         return url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build()

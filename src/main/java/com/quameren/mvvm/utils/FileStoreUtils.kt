@@ -42,4 +42,15 @@ object FileStoreUtils {
             false
         }
     }
+
+    /** Writes [bmp] as a JPEG named [name] into the app's cache; its path, or "" when it could not. */
+    fun saveImage(bmp: Bitmap, name: String): String {
+        val file = File(BaseApp.instance.cacheDir, name)
+        return try {
+            FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            file.path
+        } catch (e: Exception) {
+            ""
+        }
+    }
 }

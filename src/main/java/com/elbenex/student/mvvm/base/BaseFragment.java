@@ -17,9 +17,9 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.gson.JsonSyntaxException;
 import com.hjq.toast.ToastUtils;
 import com.elbenex.student.R;
-import com.elbenex.student.modulesystem.manager.LoginManager;
-import com.elbenex.student.modulesystem.rx.RxBus;
-import com.elbenex.student.modulesystem.utils.dialog.LoadingDialog;
+import com.elbenex.student.manager.LoginManager;
+import com.quameren.mvvm.bus.LiveDataBus;
+import com.quameren.mvvm.base.LoadingDialog;
 import com.elbenex.student.modulesystem.utils.networks.NetWorkUtils;
 import com.elbenex.student.mvvm.http.bean.Resource;
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -116,7 +116,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,VDB extends ViewData
         public void onLoading(String msg) {
             // One dialog is created lazily and reused by every request, not one per call.
             if (dialog == null) {
-                dialog = LoadingDialog.show(getActivity(), "", true, null);
+                dialog = new LoadingDialog(getActivity());
             }
 
             if (!TextUtils.isEmpty(msg)) {
@@ -147,7 +147,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,VDB extends ViewData
             // A code of -1 clears the stored login and posts 2 on the bus for listeners to react.
             if(code==-1){
                 LoginManager.getInstance().clearUserInfo();
-                RxBus.$().post(2);
+                LiveDataBus.INSTANCE.send(2, true);
             }
         }
 

@@ -3,12 +3,12 @@ package com.elbenex.student.mvvm.http;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
-import com.elbenex.student.common.MyApp;
+import com.elbenex.student.manager.LoginManager;
 import com.elbenex.student.common.bean.KeyValueBean;
 import com.elbenex.student.common.bean.UploadImageResultBean;
 import com.elbenex.student.common.bean.VoidBean;
-import com.elbenex.student.modulesystem.bean.LoginBean;
-import com.elbenex.student.modulesystem.bean.UserInfoBean;
+import com.elbenex.student.entity.LoginEntity;
+import com.elbenex.student.entity.UserInfoEntity;
 import com.elbenex.student.mvvm.base.BaseModel;
 import com.elbenex.student.mvvm.http.bean.ParamsBuilder;
 import com.elbenex.student.mvvm.http.bean.Resource;
@@ -45,14 +45,14 @@ public class RepositoryImpl extends BaseModel {
      * Credentials go as a JSON body rather than query parameters. Gson leaves out null map values
      * by default, so a null username or password drops that key instead of sending null.
      */
-    public MutableLiveData<Resource<LoginBean>> login(String username, String password) {
+    public MutableLiveData<Resource<LoginEntity>> login(String username, String password) {
         Map<String, String> map = new HashMap<>();
         map.put("username", username);
         map.put("password", password);
         // The media type must say JSON with charset utf-8 so the server parses the body as UTF-8
         // JSON.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
-        MutableLiveData<Resource<LoginBean>> data = new MutableLiveData<>();
+        MutableLiveData<Resource<LoginEntity>> data = new MutableLiveData<>();
 
         ParamsBuilder paramsBuilder = ParamsBuilder.build();
         paramsBuilder.setShowDialog(true);
@@ -71,7 +71,7 @@ public class RepositoryImpl extends BaseModel {
         map.put("oldPassword", oldPassword);
         map.put("newPassword", newPassword);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
-        // raw type: the service declares a LoginBean payload for this call
+        // raw type: the service declares a LoginEntity payload for this call
         MutableLiveData data = new MutableLiveData<>();
 
         ParamsBuilder paramsBuilder = ParamsBuilder.build();
@@ -83,8 +83,7 @@ public class RepositoryImpl extends BaseModel {
     }
 
     /**
-     * Needs a logged-in user. MyApp.getInstance().user is dereferenced directly, so calling this
-     * with no user set throws a NullPointerException before any request is made.
+     * Needs a logged-in user: it sends the user's token.
      */
     public MutableLiveData<Resource<String>> logout() {
         MutableLiveData<Resource<String>> data = new MutableLiveData<>();
@@ -93,7 +92,7 @@ public class RepositoryImpl extends BaseModel {
         paramsBuilder.setShowDialog(true);
 
         //考虑把用户全局变量统一封装到Repository层
-        return observeGo(getApiService().logout(MyApp.getInstance().user.getAccess_token()), data, paramsBuilder);
+        return observeGo(getApiService().logout(LoginManager.getInstance().getToken()), data, paramsBuilder);
     }
 
     /**
@@ -199,8 +198,8 @@ public class RepositoryImpl extends BaseModel {
         return observeGo(getApiService().study_bakManual_basicState(1), data, paramsBuilder);
     }
 
-    public MutableLiveData<Resource<UserInfoBean>> getUserInfo() {
-        MutableLiveData<Resource<UserInfoBean>> data = new MutableLiveData<>();
+    public MutableLiveData<Resource<UserInfoEntity>> getUserInfo() {
+        MutableLiveData<Resource<UserInfoEntity>> data = new MutableLiveData<>();
 
         ParamsBuilder paramsBuilder = ParamsBuilder.build();
         paramsBuilder.setShowDialog(true);
@@ -218,7 +217,7 @@ public class RepositoryImpl extends BaseModel {
         MutableLiveData<Resource<TravelsBean>> data = new MutableLiveData<>();
 
         //考虑把用户全局变量统一封装到Repository层
-        return observeGo(getApiService().knowledgeDynamics_search(page, 20, 1, MyApp.getInstance().user.getUid()), data);
+        return observeGo(getApiService().knowledgeDynamics_search(page, 20, 1, LoginManager.getInstance().getUserId()), data);
     }
 
     /**

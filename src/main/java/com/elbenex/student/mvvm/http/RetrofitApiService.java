@@ -3,8 +3,8 @@ package com.elbenex.student.mvvm.http;
 import com.elbenex.student.common.bean.KeyValueBean;
 import com.elbenex.student.common.bean.UploadImageResultBean;
 import com.elbenex.student.common.bean.VoidBean;
-import com.elbenex.student.modulesystem.bean.LoginBean;
-import com.elbenex.student.modulesystem.bean.UserInfoBean;
+import com.elbenex.student.entity.LoginEntity;
+import com.elbenex.student.entity.UserInfoEntity;
 import com.elbenex.student.mvvm.http.bean.ResponseModel;
 import com.elbenex.student.ui.course.CourseBean;
 import com.elbenex.student.ui.course.detail.CourseDetailBean;
@@ -47,13 +47,13 @@ public interface RetrofitApiService {
      */
     @Headers(value = {"client_id: YOUR_CLIENT_ID", "client_secret:YOUR_CLIENT_SECRET"})
     @POST("/service/api-uaa/oauth/user/token")
-    Observable<ResponseModel<LoginBean>> login(@Body RequestBody about_requestBody);
+    Observable<ResponseModel<LoginEntity>> login(@Body RequestBody about_requestBody);
     /**
-     * The payload type here is LoginBean, which is why the repository wraps this call in a raw
+     * The payload type here is LoginEntity, which is why the repository wraps this call in a raw
      * LiveData.
      */
     @POST("/service/api-user/user/resetPassByOldPass")
-    Observable<ResponseModel<LoginBean>> resetPassByOldPass(@Body RequestBody requestBody);
+    Observable<ResponseModel<LoginEntity>> resetPassByOldPass(@Body RequestBody requestBody);
     /**
      * The token travels in the query string as access_token. A null token drops the parameter
      * entirely.
@@ -95,7 +95,7 @@ public interface RetrofitApiService {
      * includeUserProvide is sent as a String and the repository always passes "1".
      */
     @GET("/service/api-user/users/current")
-    Observable<ResponseModel<UserInfoBean>> getUserInfo(@Query("includeUserProvide") String includeUserProvide);
+    Observable<ResponseModel<UserInfoEntity>> getUserInfo(@Query("includeUserProvide") String includeUserProvide);
 
     /**
      * pageStart is the page index chosen by the caller, and pageSize is the item count. The

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elbenex.student.R;
 import com.elbenex.student.common.MyApp;
 import com.elbenex.student.databinding.FragmentSceneBinding;
-import com.elbenex.student.modulesystem.rx.RxBus;
+import com.quameren.mvvm.bus.LiveDataBus;
 import com.elbenex.student.mvvm.base.BaseFragment;
 import com.elbenex.student.ui.course.detail.CourseInfoBean;
 import com.elbenex.student.ui.scene.attractions.AttractionsActivity;
@@ -175,7 +175,7 @@ public class SceneFragment extends BaseFragment<SceneViewModel, FragmentSceneBin
                     }
                     // Posts the real course count before the placeholder is added, so an empty
                     // result is sent as 0, not 1.
-                    RxBus.$().post(4, mContent.size());
+                    LiveDataBus.INSTANCE.send(4, mContent.size());
 
                     if (mContent.isEmpty()) {
                         mContent.add(null);

@@ -24,4 +24,7 @@ object BitmapOptionsUtils {
         bitmap.recycle()
         return file.path
     }
+
+    /** [bitmap] scaled to [width] x [height]. */
+    fun zoomImage(bitmap: Bitmap, width: Int, height: Int): Bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true)
 }

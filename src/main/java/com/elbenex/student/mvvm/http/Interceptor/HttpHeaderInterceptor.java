@@ -1,6 +1,6 @@
 package com.elbenex.student.mvvm.http.Interceptor;
 
-import com.elbenex.student.modulesystem.manager.LoginManager;
+import com.elbenex.student.manager.LoginManager;
 
 import java.io.IOException;
 
@@ -45,7 +45,7 @@ public class HttpHeaderInterceptor implements Interceptor {
         if (LoginManager.getInstance().isLogin()) {
             // Token type and access token are joined with no separator, so any space between them
             // must already be part of the token type.
-            builder.header("Authorization", LoginManager.getInstance().getTokenType() + LoginManager.getInstance().getAccessToken());
+            builder.header("Authorization", LoginManager.getInstance().getToken());
         }
         return chain.proceed(builder.build());
     }

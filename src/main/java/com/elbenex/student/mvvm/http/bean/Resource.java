@@ -1,6 +1,6 @@
 package com.elbenex.student.mvvm.http.bean;
 
-import com.elbenex.student.modulesystem.utils.LogUtils;
+import com.quameren.mvvm.utils.LogUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -162,7 +162,7 @@ public class Resource<T> {
      * it.
      */
     public static <T> Resource<T> error(Throwable error) {
-        LogUtils.e(error.toString());
+        LogUtil.INSTANCE.e(error.toString());
         return new Resource<T>(ERROR, error);
     }
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ItemCourseBinding;
-import com.elbenex.student.modulesystem.utils.BaseDateUtils;
-import com.elbenex.student.mvvm.base.BaseViewHolder;
+import com.quameren.mvvm.utils.DateUtil;
+import com.quameren.mvvm.base.BaseViewHolder;
 import com.elbenex.student.ui.course.detail.CourseInfoBean;
 import com.elbenex.student.ui.scene.attractions.report.SceneReportActivity;
 
@@ -124,7 +124,7 @@ public class CourseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 title += bakManualBasicInfo.getTitle().endsWith("》") ? "" : "》";
                 // The final title is the course start date as yyyy年MM月dd日, a space, the marked
                 // title, then " 研学旅行".
-                title = BaseDateUtils.getDateFormat(courseInfo.getBakManualBasicInfo().getCourseStartTime(), "yyyy年MM月dd日") + " " + title + " 研学旅行";
+                title = DateUtil.INSTANCE.format(courseInfo.getBakManualBasicInfo().getCourseStartTime(), "yyyy年MM月dd日") + " " + title + " 研学旅行";
 
                 SceneReportActivity.openAction(mContext, courseInfo.getStudentStudyMidRecord().getShareHtmlUrl(), courseInfo.getStudentStudyMidRecord().getShareImgUrl(), title);
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elbenex.student.R;
 import com.elbenex.student.common.bean.KeyValueBean;
 import com.elbenex.student.databinding.ItemCourseStatusBinding;
-import com.elbenex.student.mvvm.base.BaseViewHolder;
+import com.quameren.mvvm.base.BaseViewHolder;
 
 import java.util.List;
 

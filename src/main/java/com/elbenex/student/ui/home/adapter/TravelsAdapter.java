@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ItemHomeBinding;
-import com.elbenex.student.modulesystem.utils.BaseDateUtils;
-import com.elbenex.student.modulesystem.utils.glide.GlideLoadUtils;
-import com.elbenex.student.mvvm.base.BaseViewHolder;
+import com.quameren.mvvm.utils.DateUtil;
+import com.quameren.mvvm.utils.image.GlideUtils;
+import com.quameren.mvvm.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -67,13 +67,13 @@ public class TravelsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // would keep the previous note's state.
         binding.idImgMore.setVisibility(View.VISIBLE);
 
-        GlideLoadUtils.getInstance().glideLoadAvatar(mContext, resultBean.getUserHeadImgUrl(), binding.idImgAvatar);
+        GlideUtils.INSTANCE.glideLoadAvatar(mContext, resultBean.getUserHeadImgUrl(), binding.idImgAvatar);
         // The icon is reset to "off" first, and the check further down switches it on. Together
         // they cover both states for a recycled row.
         binding.idImgLike.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_travels_like_off));
         binding.idTvName.setText(resultBean.getUserName());
         binding.idTvDesc.setText(resultBean.getTravelNote());
-        binding.idTvTime.setText(BaseDateUtils.getDateFormate(resultBean.getReleaseTime()));
+        binding.idTvTime.setText(DateUtil.INSTANCE.formatYMD_(resultBean.getReleaseTime()));
         // The counts are Strings, so setText takes the text overload. A numeric type here would be
         // read as a resource id instead.
         binding.idTvLike.setText(resultBean.getLikeCount());

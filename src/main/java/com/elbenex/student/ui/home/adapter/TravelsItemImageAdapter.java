@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ItemHomeImgBinding;
-import com.elbenex.student.modulesystem.utils.glide.GlideLoadUtils;
-import com.elbenex.student.mvvm.base.BaseViewHolder;
+import com.quameren.mvvm.utils.image.GlideUtils;
+import com.quameren.mvvm.base.BaseViewHolder;
 import com.elbenex.student.ui.other.photo.PhotoViewPagerActivity;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class TravelsItemImageAdapter extends RecyclerView.Adapter<BaseViewHolder
         }
 
         // Images are loaded with a fixed 320×180 scale whatever the cell's ratio.
-        GlideLoadUtils.getInstance().glideLoadWithScale(mContext, url, binding.idImg.getImageView(), 320, 180);
+        GlideUtils.INSTANCE.glideLoadWithScale(mContext, url, binding.idImg.getImageView(), 320, 180);
 
         binding.idImg.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ActivityHomeAppraiseBinding;
-import com.elbenex.student.modulesystem.manager.LoginManager;
+import com.elbenex.student.manager.LoginManager;
 import com.elbenex.student.modulesystem.utils.screen.StatusBarUtil;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.http.bean.Resource;

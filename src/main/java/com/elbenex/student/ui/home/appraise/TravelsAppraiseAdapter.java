@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ItemHomeAppraiseBinding;
-import com.elbenex.student.modulesystem.utils.BaseDateUtils;
-import com.elbenex.student.modulesystem.utils.glide.GlideLoadUtils;
-import com.elbenex.student.mvvm.base.BaseViewHolder;
+import com.quameren.mvvm.utils.DateUtil;
+import com.quameren.mvvm.utils.image.GlideUtils;
+import com.quameren.mvvm.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -47,9 +47,9 @@ public class TravelsAppraiseAdapter extends RecyclerView.Adapter<BaseViewHolder>
         if (position == (mData.size() - 1)) {
             binding.idVLine.setVisibility(View.INVISIBLE);
         }
-        GlideLoadUtils.getInstance().glideLoadAvatar(mContext, resultBean.getAvatarUrl(), binding.idImgAvatar);
+        GlideUtils.INSTANCE.glideLoadAvatar(mContext, resultBean.getAvatarUrl(), binding.idImgAvatar);
         binding.idTvName.setText(resultBean.getNickName());
-        binding.idTvTime.setText(BaseDateUtils.getDateFormate(resultBean.getCreateTime()));
+        binding.idTvTime.setText(DateUtil.INSTANCE.formatYMD_(resultBean.getCreateTime()));
         binding.idTvAppraise.setText(resultBean.getComment());
     }
 

@@ -20,10 +20,10 @@ import com.hjq.toast.ToastUtils;
 import com.elbenex.student.R;
 import com.elbenex.student.common.bean.UploadImageResultBean;
 import com.elbenex.student.databinding.ActivityHomeReleaseBinding;
-import com.elbenex.student.modulesystem.manager.LoginManager;
-import com.elbenex.student.modulesystem.utils.image.BitmapDecodeUtils;
-import com.elbenex.student.modulesystem.utils.image.BitmapOptionsUtils;
-import com.elbenex.student.modulesystem.utils.image.BitmapPathUtils;
+import com.elbenex.student.manager.LoginManager;
+import com.quameren.mvvm.utils.image.BitmapDecodeUtils;
+import com.quameren.mvvm.utils.image.BitmapOptionsUtils;
+import com.quameren.mvvm.utils.image.BitmapPathUtils;
 import com.elbenex.student.modulesystem.utils.screen.StatusBarUtil;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.http.bean.Resource;
@@ -127,7 +127,7 @@ public class TravelsReleaseActivity extends BaseActivity<TravelsReleaseViewModel
         if (requestCode == FROM_ALBUM && resultCode == RESULT_OK) {
             // data is only read when RESULT_OK; a null path from the resolver is handled in
             // displayImage.
-            String imagePath = BitmapPathUtils.getRealPathFromUri(mContext, data.getData());
+            String imagePath = BitmapPathUtils.INSTANCE.getRealPathFromUri(mContext, data.getData());
             displayImage(imagePath);
         }
     }
@@ -175,7 +175,7 @@ public class TravelsReleaseActivity extends BaseActivity<TravelsReleaseViewModel
         ArrayList<File> localImages = new ArrayList<>();
         // Pictures are compressed before upload, one file per stored path, in selection order.
         for (String path : mPicturePaths) {
-            localImages.add(new File(BitmapOptionsUtils.compressImage(path)));
+            localImages.add(new File(BitmapOptionsUtils.INSTANCE.compressImage(path)));
         }
 
         mViewModel.batchUpload(localImages).observe(this, new Observer<Resource<List<UploadImageResultBean>>>() {
@@ -224,7 +224,7 @@ public class TravelsReleaseActivity extends BaseActivity<TravelsReleaseViewModel
     private void displayImage(String imagePath) {
         if (imagePath != null) {
             mPicturePaths.add(imagePath);// 拿到原来的地址传到网络
-            Bitmap bitmap = BitmapDecodeUtils.decodeBitmapFromFile(imagePath, 200, 200);
+            Bitmap bitmap = BitmapDecodeUtils.INSTANCE.decodeBitmapFromFile(imagePath, 200, 200);
             // Below 9 entries the add slot is still there, so the bitmap goes just before it; e.g.
             // size 3 puts it at index 2. At 9 the slot is dropped and the ninth picture fills it,
             // hiding the add button.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ItemCommonUploadImageBinding;
-import com.elbenex.student.mvvm.base.BaseViewHolder;
+import com.quameren.mvvm.base.BaseViewHolder;
 
 import java.util.List;
 

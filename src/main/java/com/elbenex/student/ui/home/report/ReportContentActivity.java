@@ -19,9 +19,9 @@ import com.hjq.toast.ToastUtils;
 import com.elbenex.student.R;
 import com.elbenex.student.common.bean.UploadImageResultBean;
 import com.elbenex.student.databinding.ActivityHomeReportContentBinding;
-import com.elbenex.student.modulesystem.utils.image.BitmapDecodeUtils;
-import com.elbenex.student.modulesystem.utils.image.BitmapOptionsUtils;
-import com.elbenex.student.modulesystem.utils.image.BitmapPathUtils;
+import com.quameren.mvvm.utils.image.BitmapDecodeUtils;
+import com.quameren.mvvm.utils.image.BitmapOptionsUtils;
+import com.quameren.mvvm.utils.image.BitmapPathUtils;
 import com.elbenex.student.modulesystem.utils.screen.StatusBarUtil;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.http.bean.Resource;
@@ -121,7 +121,7 @@ public class ReportContentActivity extends BaseActivity<ReportContentViewModel, 
         if (requestCode == FROM_ALBUM && resultCode == RESULT_OK) {
             // Paths are resolved from the picked content URI. A null path is handled in
             // displayImage.
-            String imagePath = BitmapPathUtils.getRealPathFromUri(context, data.getData());
+            String imagePath = BitmapPathUtils.INSTANCE.getRealPathFromUri(context, data.getData());
             displayImage(imagePath);
         }
     }
@@ -152,7 +152,7 @@ public class ReportContentActivity extends BaseActivity<ReportContentViewModel, 
         ArrayList<File> files = new ArrayList<>();
         for (String path : mPicturePaths) {
             // Each picture is compressed before upload, and the returned path is what gets sent.
-            String realPath = BitmapOptionsUtils.compressImage(path);
+            String realPath = BitmapOptionsUtils.INSTANCE.compressImage(path);
             files.add(new File(realPath));
         }
         viewModel.batchUpload(files).observe(this, new Observer<Resource<List<UploadImageResultBean>>>() {
@@ -189,7 +189,7 @@ public class ReportContentActivity extends BaseActivity<ReportContentViewModel, 
         if (imagePath != null) {
             mPicturePaths.add(imagePath);
             // Decoded at a reduced size of 200 by 200 for the thumbnail grid.
-            Bitmap bitmap = BitmapDecodeUtils.decodeBitmapFromFile(imagePath, 200, 200);
+            Bitmap bitmap = BitmapDecodeUtils.INSTANCE.decodeBitmapFromFile(imagePath, 200, 200);
             if (mPictures.size() < 9) {
                 // Inserted before the trailing null. For example, [p1, null] becomes [p1, p2,
                 // null].

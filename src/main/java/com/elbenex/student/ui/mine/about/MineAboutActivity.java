@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ActivityMineAboutBinding;
-import com.elbenex.student.modulesystem.utils.AppDeviceUtils;
+import com.quameren.mvvm.utils.AppUtil;
 import com.elbenex.student.modulesystem.utils.screen.StatusBarUtil;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.base.NormalViewModel;
@@ -33,7 +33,7 @@ public class MineAboutActivity extends BaseActivity<NormalViewModel, ActivityMin
         binding.idToolbar.idTvTitle.setText("关于我们");
         // Shows the installed package version with a "V" prefix, so the text always matches the
         // running build.
-        binding.idTvVersionName.setText("V" + AppDeviceUtils.getPackageVersionName());
+        binding.idTvVersionName.setText("V" + AppUtil.INSTANCE.getVersionName());
 
     }
 

@@ -18,17 +18,17 @@ import com.hjq.toast.ToastUtils;
 import com.elbenex.student.R;
 import com.elbenex.student.common.bean.UploadImageResultBean;
 import com.elbenex.student.databinding.ActivityMineInfoBinding;
-import com.elbenex.student.modulesystem.bean.UserInfoBean;
-import com.elbenex.student.modulesystem.utils.BaseFileStoreUtils;
-import com.elbenex.student.modulesystem.utils.glide.GlideLoadUtils;
-import com.elbenex.student.modulesystem.utils.image.BitmapOptionsUtils;
+import com.elbenex.student.entity.UserInfoEntity;
+import com.quameren.mvvm.utils.FileStoreUtils;
+import com.quameren.mvvm.utils.image.GlideUtils;
+import com.quameren.mvvm.utils.image.BitmapOptionsUtils;
 import com.elbenex.student.modulesystem.utils.screen.StatusBarUtil;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.http.bean.Resource;
-import com.elbenex.student.ui.mine.info.dialog.InfoNicknameDialog;
-import com.elbenex.student.ui.mine.info.dialog.InfoSexDialog;
 
 import java.io.File;
+
+import kotlin.Unit;
 
 /**
  * 我的信息-编辑
@@ -55,14 +55,14 @@ public class MineInfoActivity extends BaseActivity<MineInfoViewModel, ActivityMi
     private boolean resultOk = false;
 
     private void initUserInfo() {
-        viewModel.getUserInfo().observe(this, new Observer<Resource<UserInfoBean>>() {
+        viewModel.getUserInfo().observe(this, new Observer<Resource<UserInfoEntity>>() {
             @Override
-            public void onChanged(Resource<UserInfoBean> resource) {
-                resource.handler(new OnCallback<UserInfoBean>() {
+            public void onChanged(Resource<UserInfoEntity> resource) {
+                resource.handler(new OnCallback<UserInfoEntity>() {
                     @Override
-                    public void onSuccess(UserInfoBean data) {
+                    public void onSuccess(UserInfoEntity data) {
                         if (!TextUtils.isEmpty(data.getHeadImgUrl())) {
-                            GlideLoadUtils.getInstance().glideLoadAvatar(context, data.getHeadImgUrl(), binding.idRoundImgAvatar);
+                            GlideUtils.INSTANCE.glideLoadAvatar(mContext, data.getHeadImgUrl(), binding.idRoundImgAvatar);
                             // The server URL is kept only when it is non-empty. uploadImage treats
                             // an empty value as "no server avatar".
                             serviceAvatar = data.getHeadImgUrl();
@@ -143,7 +143,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoViewModel, ActivityMi
                         // The crop result is rescaled to 360x360 before display and upload.
                         // Clearing serviceAvatar makes uploadImage send this local bitmap instead
                         // of reusing the server URL.
-                        localAvatar = BitmapOptionsUtils.zoomImage((Bitmap) data.getParcelableExtra("data"), 360, 360);
+                        localAvatar = BitmapOptionsUtils.INSTANCE.zoomImage((Bitmap) data.getParcelableExtra("data"), 360, 360);
                         binding.idRoundImgAvatar.setImageBitmap(localAvatar);
                         serviceAvatar = "";
                         edited = true;
@@ -179,31 +179,27 @@ public class MineInfoActivity extends BaseActivity<MineInfoViewModel, ActivityMi
             case R.id.id_ll_avatar:
                 // Without write permission, the request is shown and the album is not opened. The
                 // user has to tap again after granting it.
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(MineInfoActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 97);
                     return;
                 }
                 openAlbum();
                 break;
             case R.id.id_ll_name:
-                fragment = InfoNicknameDialog.newInstance(getStringByUI(binding.idTvName));
-                ((InfoNicknameDialog) fragment).setOnClickListener(new InfoNicknameDialog.OnClickListener() {
-                    @Override
-                    public void OnOk(String content) {
-                        binding.idTvName.setText(content);
-                        edited = true;
-                    }
+                fragment = NicknameDialog.Companion.newInstance(getStringByUI(binding.idTvName));
+                ((NicknameDialog) fragment).setDialogListener(content -> {
+                    binding.idTvName.setText(content);
+                    edited = true;
+                    return Unit.INSTANCE;
                 });
                 fragment.show(getSupportFragmentManager(), TAG);
                 break;
             case R.id.id_ll_sex:
-                fragment = InfoSexDialog.newInstance();
-                ((InfoSexDialog) fragment).setOnClickListener(new InfoSexDialog.OnClickListener() {
-                    @Override
-                    public void OnOk(String content) {
-                        binding.idTvSex.setText(content);
-                        edited = true;
-                    }
+                fragment = SexDialog.Companion.newInstance();
+                ((SexDialog) fragment).setDialogListener(content -> {
+                    binding.idTvSex.setText("0".equals(content) ? "男" : "女");
+                    edited = true;
+                    return Unit.INSTANCE;
                 });
                 fragment.show(getSupportFragmentManager(), TAG);
                 break;
@@ -228,7 +224,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoViewModel, ActivityMi
             // The millisecond timestamp gives each save a distinct file name, for example
             // "avatar_1700000000000.jpg".
             final String nameSave = "avatar_" + System.currentTimeMillis() + ".jpg";
-            String path = BaseFileStoreUtils.saveImage(context, localAvatar, nameSave);
+            String path = FileStoreUtils.INSTANCE.saveImage(localAvatar, nameSave);
             // An empty path means the bitmap could not be written, so nothing is uploaded.
             if (!TextUtils.isEmpty(path)) {
                 file = new File(path);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import com.elbenex.student.common.bean.UploadImageResultBean;
-import com.elbenex.student.modulesystem.bean.UserInfoBean;
+import com.elbenex.student.entity.UserInfoEntity;
 import com.elbenex.student.mvvm.base.BaseViewModel;
 import com.elbenex.student.mvvm.http.RepositoryImpl;
 import com.elbenex.student.mvvm.http.bean.Resource;
@@ -23,7 +23,7 @@ public class MineInfoViewModel extends BaseViewModel<RepositoryImpl> {
         super(application);
     }
 
-    public LiveData<Resource<UserInfoBean>> getUserInfo() {
+    public LiveData<Resource<UserInfoEntity>> getUserInfo() {
         return getRepository().getUserInfo();
     }
 

@@ -41,6 +41,8 @@ class H5Activity : DataBindingBaseActivity<ActivityH5Binding, H5ViewModel>(R.lay
 
     companion object {
         /** 带标题栏；showShare 时右侧分享，分享信息按 id 获取 */
+        @JvmStatic
+        @JvmOverloads
         fun openAction(ctx: Context, url: String, title: String, showShare: Boolean = false, id: String = "") {
             ctx.startActivity(newIntent(ctx, url, title, id).putExtra("showShare", showShare))
         }

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.hjq.toast.ToastUtils;
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ActivityOtherPhotoViewBinding;
-import com.elbenex.student.modulesystem.utils.BaseFileStoreUtils;
+import com.quameren.mvvm.utils.FileStoreUtils;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.base.NormalViewModel;
 
@@ -57,7 +57,7 @@ public class PhotoViewActivity extends BaseActivity<NormalViewModel, ActivityOth
 
     @Override
     protected void initData() {
-        mDataBinding.setOnClickListener(this);
+        binding.setOnClickListener(this);
 
         imgUrl = getIntent().getStringExtra("imgUrl");
         isAllowSave = getIntent().getBooleanExtra("allowSave", false);
@@ -68,9 +68,9 @@ public class PhotoViewActivity extends BaseActivity<NormalViewModel, ActivityOth
         }
 
         if (isAllowSave) {
-            mDataBinding.idImgSave.setVisibility(View.VISIBLE);
+            binding.idImgSave.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.idImgSave.setVisibility(View.GONE);
+            binding.idImgSave.setVisibility(View.GONE);
         }
 
         // The copy made on load is what gets saved; until the load finishes, bmp is still null.
@@ -79,7 +79,7 @@ public class PhotoViewActivity extends BaseActivity<NormalViewModel, ActivityOth
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 // Keeps a separate copy for saving, while the view shows the bitmap it was given.
                 bmp = Bitmap.createBitmap(bitmap);
-                mDataBinding.idPv.setImageBitmap(bitmap);
+                binding.idPv.setImageBitmap(bitmap);
             }
         });
     }
@@ -122,7 +122,7 @@ public class PhotoViewActivity extends BaseActivity<NormalViewModel, ActivityOth
         builder.setPositiveButton("保存", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                boolean isSuccess = BaseFileStoreUtils.saveImageToGallery(mContext, bmp);
+                boolean isSuccess = FileStoreUtils.INSTANCE.saveImageToGallery(bmp);
                 // 提示保存结果
                 ToastUtils.show(isSuccess ? "图片保存成功" : "图片保存失败");
             }

@@ -16,7 +16,7 @@ import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.http.bean.Resource;
 import com.elbenex.student.ui.course.detail.after.report.CourseAfterReportActivity;
 import com.elbenex.student.ui.course.detail.complete.CourseCompleteActivity;
-import com.elbenex.student.ui.other.H5Activity;
+import com.elbenex.student.ui.other.h5.H5Activity;
 
 import java.util.ArrayList;
 import java.util.List;

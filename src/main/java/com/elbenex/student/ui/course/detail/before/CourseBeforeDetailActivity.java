@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.elbenex.student.R;
 import com.elbenex.student.common.AppConstants;
 import com.elbenex.student.databinding.ActivityCourseDetailBeforeDetailBinding;
-import com.elbenex.student.modulesystem.utils.glide.GlideLoadUtils;
+import com.quameren.mvvm.utils.image.GlideUtils;
 import com.elbenex.student.modulesystem.utils.screen.StatusBarUtil;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.http.bean.Resource;
 import com.elbenex.student.ui.course.detail.complete.CourseCompleteActivity;
-import com.elbenex.student.ui.other.H5Activity;
+import com.elbenex.student.ui.other.h5.H5Activity;
 import com.elbenex.student.ui.other.photo.PhotoViewActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -132,7 +132,7 @@ public class CourseBeforeDetailActivity extends BaseActivity<CourseBeforeDetailV
     private String imgUrl;
 
     private void showImage(String url) {
-        GlideLoadUtils.getInstance().glideLoadWithScale(context, url, binding.idScaleImg.getImageView(), 690, 360);
+        GlideUtils.INSTANCE.glideLoadWithScale(context, url, binding.idScaleImg.getImageView(), 690, 360);
 
     }
 

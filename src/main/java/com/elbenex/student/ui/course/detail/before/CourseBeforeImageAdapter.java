@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ItemCourseBeforeImageBinding;
-import com.elbenex.student.modulesystem.utils.glide.GlideLoadUtils;
-import com.elbenex.student.mvvm.base.BaseViewHolder;
+import com.quameren.mvvm.utils.image.GlideUtils;
+import com.quameren.mvvm.base.BaseViewHolder;
 import com.elbenex.student.ui.other.photo.PhotoViewActivity;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class CourseBeforeImageAdapter extends RecyclerView.Adapter<BaseViewHolde
         ItemCourseBeforeImageBinding binding = (ItemCourseBeforeImageBinding) holder.binding;
         final String imageUrl = mData.get(position);
         // Loads each thumbnail with a 260 by 260 scale.
-        GlideLoadUtils.getInstance().glideLoadWithScale(mContext, imageUrl, binding.idSquareImg, 260, 260);
+        GlideUtils.INSTANCE.glideLoadWithScale(mContext, imageUrl, binding.idSquareImg, 260, 260);
         binding.idSquareImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

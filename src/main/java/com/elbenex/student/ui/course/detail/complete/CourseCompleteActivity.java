@@ -7,7 +7,7 @@ import android.view.View;
 import com.gyf.immersionbar.ImmersionBar;
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ActivityCourseCompleteBinding;
-import com.elbenex.student.modulesystem.utils.BaseDateUtils;
+import com.quameren.mvvm.utils.DateUtil;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.base.NormalViewModel;
 
@@ -49,7 +49,7 @@ public class CourseCompleteActivity extends BaseActivity<NormalViewModel, Activi
         // A missing extra falls back to 0, which formats as the epoch start date rather than
         // failing.
         long endTime = getIntent().getLongExtra("endTime", 0);
-        String dateFormat = BaseDateUtils.getDateFormat(endTime, "yyyy.MM.dd");
+        String dateFormat = DateUtil.INSTANCE.format(endTime, "yyyy.MM.dd");
         binding.idTvEndTime.setText(dateFormat + "前都可以重新编辑哦！");
     }
 

@@ -9,12 +9,11 @@ import androidx.lifecycle.Observer;
 
 import com.hjq.toast.ToastUtils;
 import com.elbenex.student.R;
-import com.elbenex.student.common.MyApp;
 import com.elbenex.student.databinding.ActivityMineAccountLoginBinding;
-import com.elbenex.student.modulesystem.bean.LoginBean;
-import com.elbenex.student.modulesystem.bean.UserInfoBean;
-import com.elbenex.student.modulesystem.manager.LoginManager;
-import com.elbenex.student.modulesystem.rx.RxBus;
+import com.elbenex.student.entity.LoginEntity;
+import com.elbenex.student.entity.UserInfoEntity;
+import com.elbenex.student.manager.LoginManager;
+import com.quameren.mvvm.bus.LiveDataBus;
 import com.elbenex.student.modulesystem.utils.screen.StatusBarUtil;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.http.bean.Resource;
@@ -84,17 +83,15 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityMineAcco
 
         // The observer is bound to this activity's lifecycle, so results arriving after the
         // activity is destroyed are not delivered. Only the success path is handled here.
-        viewModel.login(phone, password).observe(this, new Observer<Resource<LoginBean>>() {
+        viewModel.login(phone, password).observe(this, new Observer<Resource<LoginEntity>>() {
             @Override
-            public void onChanged(Resource<LoginBean> resource) {
-                resource.handler(new OnCallback<LoginBean>() {
+            public void onChanged(Resource<LoginEntity> resource) {
+                resource.handler(new OnCallback<LoginEntity>() {
                     @Override
-                    public void onSuccess(LoginBean loginBean) {
-                        // Login data is stored in LoginManager first and then pushed into MyApp.
+                    public void onSuccess(LoginEntity loginBean) {
                         // The user-info request comes after this, so it runs once the login data
                         // is stored.
-                        LoginManager.getInstance().initLoginData(loginBean);
-                        MyApp.getInstance().initLoginData();
+                        LoginManager.getInstance().setLoginData(loginBean);
                         //登录成功之后，请求获取：用户信息
                         getUserInfo();
                     }
@@ -108,19 +105,18 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityMineAcco
      * called from the login success callback.
      */
     private void getUserInfo() {
-        viewModel.getUserInfo().observe(this, new Observer<Resource<UserInfoBean>>() {
+        viewModel.getUserInfo().observe(this, new Observer<Resource<UserInfoEntity>>() {
             @Override
-            public void onChanged(Resource<UserInfoBean> resource) {
-                resource.handler(new OnCallback<UserInfoBean>() {
+            public void onChanged(Resource<UserInfoEntity> resource) {
+                resource.handler(new OnCallback<UserInfoEntity>() {
                     @Override
-                    public void onSuccess(UserInfoBean userInfoBean) {
+                    public void onSuccess(UserInfoEntity userInfoBean) {
                         LoginManager.getInstance().initUserInfo(userInfoBean);
-                        MyApp.getInstance().initUserInfo();
 
                         // Posts 1 on RxBus to tell subscribers that login and user info are now
                         // both available. This is sent before finish() so listeners receive it
                         // while this screen is closing.
-                        RxBus.$().post(1);
+                        LiveDataBus.INSTANCE.send(1, true);
                         finish();
                     }
                 });

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import com.elbenex.student.modulesystem.bean.LoginBean;
-import com.elbenex.student.modulesystem.bean.UserInfoBean;
+import com.elbenex.student.entity.LoginEntity;
+import com.elbenex.student.entity.UserInfoEntity;
 import com.elbenex.student.mvvm.base.BaseViewModel;
 import com.elbenex.student.mvvm.http.RepositoryImpl;
 import com.elbenex.student.mvvm.http.bean.Resource;
@@ -24,7 +24,7 @@ public class LoginViewModel extends BaseViewModel<RepositoryImpl> {
     /**
      * 登录
      */
-    public LiveData<Resource<LoginBean>> login(String phone, String pass) {
+    public LiveData<Resource<LoginEntity>> login(String phone, String pass) {
         // Each call returns a fresh LiveData, so every login attempt gets its own observer.
         return getRepository().login(phone, pass);
     }
@@ -32,7 +32,7 @@ public class LoginViewModel extends BaseViewModel<RepositoryImpl> {
     /**
      * 获取用户信息
      */
-    public LiveData<Resource<UserInfoBean>> getUserInfo() {
+    public LiveData<Resource<UserInfoEntity>> getUserInfo() {
         return getRepository().getUserInfo();
     }
 }

@@ -12,16 +12,16 @@ import com.hjq.toast.ToastUtils;
 import com.elbenex.student.R;
 import com.elbenex.student.common.bean.VoidBean;
 import com.elbenex.student.databinding.ActivityMineAccountRegisterBinding;
-import com.elbenex.student.modulesystem.rx.RxBus;
+import com.quameren.mvvm.bus.LiveDataBus;
 import com.elbenex.student.modulesystem.utils.screen.StatusBarUtil;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.http.bean.Resource;
-import com.elbenex.student.ui.other.H5Activity;
+import com.elbenex.student.ui.other.h5.H5Activity;
 
 /**
  * <p>描述：注册</p>
  */
-public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityMineAccountRegisterBinding> {
+public class RegisterActivity extends BaseActivity<RegisterActivityViewModel, ActivityMineAccountRegisterBinding> {
 
     public static void openAction(Context context) {
         context.startActivity(new Intent(context, RegisterActivity.class));
@@ -117,7 +117,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityMi
                                 ToastUtils.show("注册成功");
                                 // Posts 1 on the bus before closing so subscribers can react to a
                                 // successful registration.
-                                RxBus.$().post(1);
+                                LiveDataBus.INSTANCE.send(1, true);
                                 finish();
                             }
                         });

@@ -24,8 +24,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ActivitySceneAttractionsCheckpointBinding;
-import com.elbenex.student.modulesystem.utils.LogUtils;
-import com.elbenex.student.modulesystem.utils.dialog.LoadingDialog;
+import com.quameren.mvvm.utils.LogUtil;
+import com.quameren.mvvm.base.LoadingDialog;
 import com.elbenex.student.mvvm.base.BaseActivity;
 import com.elbenex.student.mvvm.http.bean.Resource;
 import com.elbenex.student.ui.scene.attractions.checkpoint.adapter.CheckPointAdapter;
@@ -349,7 +349,7 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
             if (iBeaconBean != null) { //是iBeacon
                 if (iBeaconMap.get(iBeaconBean.name) == null) { //还未扫描到数据
                     iBeaconMap.put(iBeaconBean.name, iBeaconBean);
-                    LogUtils.d(iBeaconBean.toString());
+                    LogUtil.INSTANCE.d(iBeaconBean.toString());
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -442,7 +442,7 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
      */
     private void showIBeaconSearchDialog() {
         if (ibeaconDialog == null)
-            ibeaconDialog = LoadingDialog.show(mContext, "", true, null);
+            ibeaconDialog = new LoadingDialog(mContext);
         else
             ibeaconDialog.show();
 

@@ -30,7 +30,7 @@ public class ForgetViewModel extends BaseViewModel<RepositoryImpl> {
      * 通过短信，修改密码
      */
     public LiveData<Resource<String>> resetPassByCode(String phone, String pass, String code) {
-        // The argument order here is phone, pass, code, which differs from the repository order.
-        return getRepository().resetPassByCode(phone, pass, code);
+        // The repository takes mobile, code, password in that order.
+        return getRepository().resetPassByCode(phone, code, pass);
     }
 }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elbenex.student.R;
 import com.elbenex.student.common.MyApp;
 import com.elbenex.student.databinding.ItemSceneAttractionsCheckpointBinding;
-import com.elbenex.student.modulesystem.utils.glide.GlideLoadUtils;
-import com.elbenex.student.modulesystem.widget.image.RoundImageView;
-import com.elbenex.student.mvvm.base.BaseViewHolder;
+import com.quameren.mvvm.utils.image.GlideUtils;
+import com.quameren.mvvm.widget.image.AvatarImageView;
+import com.quameren.mvvm.base.BaseViewHolder;
 import com.elbenex.student.ui.scene.attractions.checkpoint.bean.CheckPointBean;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class CheckPointAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     private List<RelativeLayout> rls;
     private List<ImageView> imgBgs;
-    private List<RoundImageView> imgs;
+    private List<AvatarImageView> imgs;
     private List<TextView> tvTitles;
     private List<TextView> tvDistances;
     private List<ImageView> imgMasks;
@@ -177,7 +177,7 @@ public class CheckPointAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             // mContext is set in onCreateViewHolder, which RecyclerView always calls before
             // binding the holder it creates.
-            GlideLoadUtils.getInstance().glideLoadWithScale(mContext, map.getBarrierUrl(), imgs.get(i), 180, 180);
+            GlideUtils.INSTANCE.glideLoadWithScale(mContext, map.getBarrierUrl(), imgs.get(i), 180, 180);
 
             tvTitles.get(i).setText(map.getBarrierName());
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
 import com.elbenex.student.databinding.ItemSceneAttractionsCheckpointIbeaconBinding;
-import com.elbenex.student.mvvm.base.BaseViewHolder;
+import com.quameren.mvvm.base.BaseViewHolder;
 import com.elbenex.student.ui.scene.attractions.checkpoint.bean.CheckPointIBeaconBean;
 
 import java.util.List;

@@ -13,11 +13,11 @@ import com.google.gson.Gson;
 import com.elbenex.student.R;
 import com.elbenex.student.common.AppConstants;
 import com.elbenex.student.databinding.ActivitySceneAttractionsCheckpointDetailBinding;
-import com.elbenex.student.modulesystem.utils.BaseDateUtils;
-import com.elbenex.student.modulesystem.utils.LogUtils;
+import com.quameren.mvvm.utils.DateUtil;
+import com.quameren.mvvm.utils.LogUtil;
 import com.elbenex.student.modulesystem.utils.screen.StatusBarUtil;
 import com.elbenex.student.mvvm.base.BaseActivity;
-import com.elbenex.student.ui.other.H5Activity;
+import com.elbenex.student.ui.other.h5.H5Activity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
@@ -74,7 +74,7 @@ public class CheckPointDetailActivity extends BaseActivity<CheckPointDetailViewM
                     // Duration is in milliseconds, so seekbar progress is in milliseconds too,
                     // matching what the timer and seek step feed it.
                     binding.idSeekbar.setMax(audioPlayer.getDuration());
-                    binding.idTvTimeTotal.setText(BaseDateUtils.generateTime(audioPlayer.getDuration()));
+                    binding.idTvTimeTotal.setText(DateUtil.INSTANCE.millisecondTommss(audioPlayer.getDuration()));
                 }
             });
 
@@ -98,7 +98,7 @@ public class CheckPointDetailActivity extends BaseActivity<CheckPointDetailViewM
                     binding.idSeekbar.setProgress(0);
                     // Position is read from the player rather than set to zero; the seekbar is
                     // reset to zero but the time label may show the end position.
-                    binding.idTvTimeCur.setText(BaseDateUtils.generateTime(audioPlayer.getCurrentPosition()));
+                    binding.idTvTimeCur.setText(DateUtil.INSTANCE.millisecondTommss(audioPlayer.getCurrentPosition()));
                     binding.idImgAudioStart.setImageResource(R.drawable.icon_btn_scene_audio_player_start);
                 }
             });
@@ -191,7 +191,7 @@ public class CheckPointDetailActivity extends BaseActivity<CheckPointDetailViewM
             }
         }
         binding.idSeekbar.setProgress(position);
-        binding.idTvTimeCur.setText(BaseDateUtils.generateTime(position));
+        binding.idTvTimeCur.setText(DateUtil.INSTANCE.millisecondTommss(position));
         audioPlayer.seekTo(position);
     }
 
@@ -208,7 +208,7 @@ public class CheckPointDetailActivity extends BaseActivity<CheckPointDetailViewM
                     public void accept(Long aLong) {
                         //主线程
                         binding.idSeekbar.setProgress(audioPlayer.getCurrentPosition());
-                        binding.idTvTimeCur.setText(BaseDateUtils.generateTime(audioPlayer.getCurrentPosition()));
+                        binding.idTvTimeCur.setText(DateUtil.INSTANCE.millisecondTommss(audioPlayer.getCurrentPosition()));
                     }
                 });
     }
@@ -271,7 +271,7 @@ public class CheckPointDetailActivity extends BaseActivity<CheckPointDetailViewM
         // below.
         mData = new Gson().fromJson(dataStr, CheckPointDetailBean.class);
 
-        LogUtils.d(mData.toString());
+        LogUtil.INSTANCE.d(mData.toString());
 
 
         binding.idToolbar.idTvTitle.setText(mData.getBarrierName());

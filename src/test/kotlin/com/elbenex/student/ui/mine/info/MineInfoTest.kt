@@ -1,0 +1,96 @@
+package com.elbenex.student.ui.mine.info
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.elbenex.student.AppDriver
+import com.elbenex.student.R
+import com.elbenex.student.ui.mine.account.login.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+
+/** L3: the older profile screen: nickname and sex dialogs, a new avatar uploaded, the profile saved. */
+@RunWith(RobolectricTestRunner::class)
+class MineInfoTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = AppDriver.startBackend()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.id_et_account).setText("13800000001")
+        login.findViewById<EditText>(R.id.id_et_pwd).setText("123456")
+        login.findViewById<View>(R.id.id_btn_login).performClick()
+        AppDriver.waitFor("the login") { login.isFinishing }
+    }
+
+    @After
+    fun stopBackend() = AppDriver.stopBackend(server)
+
+    private fun profile(): MineInfoActivity {
+        val info = Robolectric.buildActivity(MineInfoActivity::class.java).setup().get()
+        AppDriver.waitFor("the profile") { info.findViewById<TextView>(R.id.id_tv_name).text.toString() == "小明" }
+        return info
+    }
+
+    private fun dialog(info: MineInfoActivity): DialogFragment {
+        AppDriver.waitFor("the dialog") { info.supportFragmentManager.fragments.any { it is DialogFragment } }
+        return info.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+    }
+
+    @Test
+    fun nicknameSexAndAvatarAreSaved() {
+        val info = profile()
+        assertEquals("13800000001", info.findViewById<TextView>(R.id.id_tv_account).text.toString())
+
+        info.findViewById<View>(R.id.id_ll_name).performClick()
+        val nickname = dialog(info).requireDialog()
+        nickname.findViewById<EditText>(R.id.id_et_nickname).setText("明明")
+        nickname.findViewById<View>(R.id.id_tv_positive).performClick()
+        info.findViewById<View>(R.id.id_ll_sex).performClick()
+        AppDriver.waitFor("the nickname dialog to close") { info.supportFragmentManager.fragments.none { it is NicknameDialog } }
+        dialog(info).requireDialog().findViewById<View>(R.id.id_tv_male).performClick()
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        info.findViewById<View>(R.id.id_ll_avatar).performClick()
+        val pick = shadowOf(info).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+        val crop = shadowOf(info).nextStartedActivityForResult
+        val cropped = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("data", cropped))
+
+        info.findViewById<View>(R.id.id_img_right_btn).performClick()
+        AppDriver.waitFor("the save") { ShadowToast.getTextOfLatestToast() == "已修改成功" }
+        val user = server.findUser("mobile", "13800000001")
+        assertEquals("明明", user.get("nickname").asString)
+        assertEquals(0, user.get("sex").asInt)
+        val avatar = user.get("headImgUrl").asString
+        assertTrue(avatar, server.file(avatar.substringAfter("/files/")) != null)
+    }
+
+    @Test
+    fun savingWithoutAnAvatarIsRefused() {
+        val info = profile()
+        info.findViewById<View>(R.id.id_ll_sex).performClick()
+        dialog(info).requireDialog().findViewById<View>(R.id.id_tv_female).performClick()
+        info.findViewById<View>(R.id.id_img_right_btn).performClick()
+        assertEquals("请选择头像", ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,80 @@
+package com.elbenex.student.ui.other.photo
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.elbenex.student.AppDriver
+import com.elbenex.student.R
+import com.elbenex.student.ui.course.detail.complete.CourseCompleteActivity
+import com.elbenex.student.ui.mine.about.MineAboutActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+import java.io.ByteArrayOutputStream
+
+/** The older generation's about, photo and task-complete screens, started as their callers start them. */
+@RunWith(RobolectricTestRunner::class)
+class OldScreensTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = AppDriver.startBackend()
+    }
+
+    @After
+    fun stopBackend() = AppDriver.stopBackend(server)
+
+    @Test
+    fun aboutShowsTheVersionName() {
+        val about = Robolectric.buildActivity(MineAboutActivity::class.java).setup().get()
+        assertEquals("V3.6.1", about.findViewById<TextView>(R.id.id_tv_version_name).text.toString())
+        assertTrue(AppDriver.texts(about).contains("关于我们"))
+    }
+
+    @Test
+    fun thePhotoIsShownAndSavedToTheGallery() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        server.putFile("seed/photo.png", png.toByteArray())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, PhotoViewActivity::class.java).putExtra("imgUrl", server.baseUrl() + "files/seed/photo.png").putExtra("allowSave", true)
+        val photo = Robolectric.buildActivity(PhotoViewActivity::class.java, intent).setup().get()
+
+        AppDriver.waitFor("the photo") { photo.findViewById<android.widget.ImageView>(R.id.id_pv).drawable != null }
+        photo.findViewById<View>(R.id.id_img_save).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.waitFor("the save") { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
+    }
+
+    @Test
+    fun anEmptyPhotoAddressClosesTheScreen() {
+        val photo = Robolectric.buildActivity(PhotoViewActivity::class.java).setup().get()
+        assertTrue(photo.isFinishing)
+    }
+
+    @Test
+    fun taskCompleteShowsTheEditDeadlineAndAnswers99() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, CourseCompleteActivity::class.java).putExtra("endTime", 1700049600000L)
+        val complete = Robolectric.buildActivity(CourseCompleteActivity::class.java, intent).setup().get()
+        assertEquals("2023.11.15前都可以重新编辑哦！", complete.findViewById<TextView>(R.id.id_tv_end_time).text.toString())
+
+        complete.findViewById<View>(R.id.id_img_confirm).performClick()
+        assertTrue(complete.isFinishing)
+        assertEquals(99, shadowOf(complete).resultCode)
+    }
+}
