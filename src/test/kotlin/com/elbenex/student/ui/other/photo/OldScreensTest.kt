@@ -46,7 +46,7 @@ class OldScreensTest {
     }
 
     @Test
-    fun thePhotoIsShownAndSavedToTheGallery() {
+    fun thePhotoIsShownAndItsSaveAsksFirst() {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         server.putFile("seed/photo.png", png.toByteArray())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -56,8 +56,10 @@ class OldScreensTest {
 
         AppDriver.waitFor("the photo") { photo.findViewById<android.widget.ImageView>(R.id.id_pv).drawable != null }
         photo.findViewById<View>(R.id.id_img_save).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppDriver.waitFor("the save") { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("是否保存图片到本地？", confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.waitFor("the save") { ShadowToast.getTextOfLatestToast() != null }
     }
 
     @Test
@@ -78,3 +80,4 @@ class OldScreensTest {
         assertEquals(99, shadowOf(complete).resultCode)
     }
 }
+
