@@ -67,6 +67,7 @@ public final class BackendServer {
         AccountApi.routes(this);
         HomeApi.routes(this);
         CourseApi.routes(this);
+        CourseTaskApi.routes(this);
         MineApi.routes(this);
         SetupApi.routes(this);
         GuideApi.routes(this);

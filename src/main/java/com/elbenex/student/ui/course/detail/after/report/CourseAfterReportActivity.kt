@@ -30,10 +30,10 @@ class CourseAfterReportActivity :
             val intent = Intent()
             intent.setClass(fragment.requireContext(), CourseAfterReportActivity::class.java)
             intent.putExtra("userReportId", userReportId)
-            // The launcher is registered on the fragment at call time; the callback gets the
-            // result set by setResult.
-            val activityResultLauncher =
-                fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback)
+            // The launcher is registered on the activity's registry at call time; the callback
+            // gets the result set by setResult.
+            val activityResultLauncher = fragment.requireActivity().activityResultRegistry
+                .register("CourseAfterReportActivity", ActivityResultContracts.StartActivityForResult(), callback)
             activityResultLauncher.launch(intent)
         }
     }

@@ -438,7 +438,7 @@ class CourseSpotActivityV2 : DataBindingBaseActivity<ActivityCourseDetailMiddleS
             intent.putExtra("attendClassType", attendClassType)
             // The result callback receives resultCode 2 when the page closes after all spots are
             // done.
-            fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback).launch(intent)
+            fragment.requireActivity().activityResultRegistry.register("CourseSpotActivityV2", ActivityResultContracts.StartActivityForResult(), callback).launch(intent)
         }
     }
 }

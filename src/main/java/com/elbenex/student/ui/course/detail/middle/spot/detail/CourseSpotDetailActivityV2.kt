@@ -66,10 +66,10 @@ class CourseSpotDetailActivityV2 : DataBindingBaseActivity<ActivityCourseDetailM
             intent.putExtra("userScheduleModuleRecordId", userScheduleModuleRecordId)
             intent.putExtra("scheduleId", scheduleId)
             intent.putExtra("data", Gson().toJson(data))
-            // A new launcher is registered on every call. registerForActivityResult must run
-            // before the caller reaches STARTED, so this can only be called early in the caller's
-            // lifecycle.
-            act.registerForActivityResult(
+            // Registered on the registry, which unlike registerForActivityResult allows a caller
+            // that is already STARTED; each call replaces the callback of the last one.
+            act.activityResultRegistry.register(
+                "CourseSpotDetailActivityV2",
                 ActivityResultContracts.StartActivityForResult(),
                 callback
             ).launch(intent) //匿名回调监听
