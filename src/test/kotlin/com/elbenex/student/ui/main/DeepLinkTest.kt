@@ -14,6 +14,8 @@ import com.elbenex.student.ui.studyCircle.CircleDriver
 import com.elbenex.student.ui.studyCircle.join.JoinAdapter
 import com.elbenex.student.ui.studyCircle.join.JoinFragment
 import com.elbenex.student.utils.dialog.TipNormalDialog
+import com.elbenex.student.utils.dialog.TipNormalOneButtonDialog
+import com.elbenex.student.ui.mine.guide.GuideDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +31,7 @@ import stubs.backend.BackendServer
 
 /**
  * J31: links to MainActivity (scheme info.studytour.studentport), at start and while it runs: a
- * case, a report (after login), a group's invite code. (Type 3, a guide channel, is another job's.)
+ * case, a report (after login), a guide channel, a group's invite code.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -108,5 +110,20 @@ class DeepLinkTest {
         deliver(main, "type=5&code=NOSUCHCODE")
         AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "邀请码无效" }
         assertEquals(1, server.data().getAsJsonArray("circleGroups").map { it.asJsonObject }.first { it.get("groupId").asString == "3112" }.getAsJsonArray("members").size())
+    }
+
+    @Test
+    fun aGuideChannelLinkJoinsTheChannelOrShowsWhyNot() {
+        val main = AppDriver.startApp()
+        AppDriver.login(main)
+        deliver(main, "type=3&id=5003")
+        AppDriver.waitFor("the refusal") { main.supportFragmentManager.fragments.any { it is TipNormalOneButtonDialog } }
+        assertTrue(shadowOf(main).peekNextStartedActivity() == null)
+
+        deliver(main, "type=3&id=5001")
+        GuideDriver.enterChannel(main, "故宫讲解一组")
+        assertTrue(server.data().getAsJsonArray("guideChannels")[0].asJsonObject.getAsJsonArray("members")
+            .any { it.asJsonObject["userId"].asString == "1001" && it.asJsonObject["online"].asBoolean })
+        GuideDriver.end()
     }
 }

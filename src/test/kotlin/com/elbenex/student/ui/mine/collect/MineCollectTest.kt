@@ -44,9 +44,10 @@ class MineCollectTest {
         val collected = AppDriver.follow(main, MineCollectActivity::class.java)
 
         val list = collected.findViewById<RecyclerView>(R.id.id_rv_content)
-        MineDriver.row(list, 1, count = 2)
+        MineDriver.row(list, 2, count = 3)
         val titles = server.data().getAsJsonArray("reports").map { it.asJsonObject.get("title").asString }
-        assertEquals(listOf("秦俑背后的工匠精神", "园林里的数学"), AppDriver.texts(list).filter { it in titles })
+        // r04 is collected by 1001 in the seed data
+        assertEquals(listOf("秦俑背后的工匠精神", "从中山陵看近代史", "园林里的数学"), AppDriver.texts(list).filter { it in titles })
 
         MineDriver.row(list, 0).findViewById<View>(R.id.id_rl).performClick()
         val page = AppDriver.follow(collected, HomeReportH5Activity::class.java)
