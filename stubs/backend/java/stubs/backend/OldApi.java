@@ -1,10 +1,13 @@
 // Stand-in for the app's backend server (not the real one): the older app generation's API under /service/.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import static stubs.backend.BackendServer.ApiError;
+import static stubs.backend.BackendServer.page;
 import static stubs.backend.BackendServer.str;
+import static stubs.backend.BackendServer.where;
 
 /**
  * The older generation's paths, on the same users, codes and files as the current API: GETs take
@@ -23,6 +26,14 @@ final class OldApi {
         s.routeLoggedIn("/service/api-file/file/upload", (body, user) -> body.getAsJsonArray("file").get(0));
         s.routeLoggedIn("/service/api-file/file/batchUpload", (body, user) -> body.getAsJsonArray("files"));
         s.routeLoggedIn("/service/api-user/updateUserInfo", (body, user) -> updateUser(body, user));
+        s.routeLoggedIn("/service/api-study/study/studentStudyRecord/beforeNotice",
+                (body, user) -> CourseApi.course(s, user, str(body, "studentStudyRecordId")).get("notice"));
+        s.routeLoggedIn("/service/api-study/study/studentStudyRecord/studyRecordPreDetailById", (body, user) -> preTask(s, body, user));
+        s.routeLoggedIn("/service/api-content/content/knowledgeDynamics/save", (body, user) -> saveTravels(s, body, user));
+        s.routeLoggedIn("/service/api-content/content/knowledgeDynamicComment/list", (body, user) -> page(where(s.data().getAsJsonArray("travelComments"),
+                c -> c.get("knowledgeDynamicId").getAsString().equals(travel(s, body))), body));
+        s.routeLoggedIn("/service/api-content/content/knowledgeDynamicComment/addComment", (body, user) -> addComment(s, body, user));
+        s.routeLoggedIn("/service/api-content/content/reportKnowledgeDynamics/save", (body, user) -> report(s, body, user));
     }
 
     /** The older login names the phone "username". */
@@ -46,5 +57,66 @@ final class OldApi {
         user.addProperty("sex", Integer.parseInt(str(body, "sex")));
         user.addProperty("headImgUrl", str(body, "headImgUrl"));
         return "修改成功";
+    }
+
+    /** A travel note: text and the uploaded pictures' URLs, stored first in "travels". */
+    private static String saveTravels(BackendServer s, JsonObject body, JsonObject user) {
+        JsonObject note = new JsonObject();
+        note.addProperty("id", "t" + (s.data().getAsJsonArray("travels").size() + 1));
+        note.addProperty("userId", user.get("id").getAsString());
+        note.addProperty("travelNote", str(body, "travelNote"));
+        if (!body.has("imageUrls") || body.getAsJsonArray("imageUrls").isEmpty()) throw new ApiError(400, "缺少参数: imageUrls");
+        note.add("imageUrls", body.get("imageUrls"));
+        note.addProperty("createTime", System.currentTimeMillis());
+        s.data().getAsJsonArray("travels").add(note);
+        return "发布成功";
+    }
+
+    /** A comment on a known travel note, newest first; 404 for an unknown note. */
+    private static String addComment(BackendServer s, JsonObject body, JsonObject user) {
+        String id = travel(s, body);
+        JsonObject comment = new JsonObject();
+        comment.addProperty("knowledgeDynamicId", id);
+        comment.addProperty("avatarUrl", user.get("headImgUrl").getAsString());
+        comment.addProperty("nickName", user.get("nickname").getAsString());
+        comment.addProperty("createTime", System.currentTimeMillis());
+        comment.addProperty("comment", str(body, "comment"));
+        JsonArray comments = s.data().getAsJsonArray("travelComments");
+        JsonArray updated = new JsonArray();
+        updated.add(comment);
+        updated.addAll(comments);
+        s.data().add("travelComments", updated);
+        return "评论成功";
+    }
+
+    /** A report of a travel note: reason, text and pictures, kept in "travelReports". */
+    private static String report(BackendServer s, JsonObject body, JsonObject user) {
+        String id = travel(s, body);
+        str(body, "reportTitle");
+        JsonObject report = body.deepCopy();
+        report.addProperty("userId", user.get("id").getAsString());
+        if (!s.data().has("travelReports")) s.data().add("travelReports", new JsonArray());
+        s.data().getAsJsonArray("travelReports").add(report);
+        return "举报成功";
+    }
+
+    /** The body's knowledgeDynamicId, that of a stored travel note; 404 for an unknown one. */
+    private static String travel(BackendServer s, JsonObject body) {
+        String id = str(body, "knowledgeDynamicId");
+        if (where(s.data().getAsJsonArray("travels"), t -> t.get("id").getAsString().equals(id)).isEmpty()) throw new ApiError(404, "游记不存在");
+        return id;
+    }
+
+    /** The pre-class task of a course: its detail's text, video and quiz state, with the course's "preTask" pictures. */
+    private static JsonObject preTask(BackendServer s, JsonObject body, JsonObject user) {
+        String id = str(body, "studentStudyRecordId");
+        JsonObject detail = CourseApi.detail(s, user, id);
+        JsonObject task = CourseApi.course(s, user, id).has("preTask") ? CourseApi.course(s, user, id).getAsJsonObject("preTask").deepCopy() : new JsonObject();
+        task.addProperty("id", id);
+        task.add("bakManualId", body.get("bakManualId"));
+        task.add("backgroundKnowledge", detail.get("backgroundKnowledge"));
+        task.add("videoUrl", detail.get("videoUrl"));
+        task.addProperty("submitQuestion", detail.get("preSubmitQuestionStatus").getAsInt() == 1);
+        return task;
     }
 }

@@ -353,6 +353,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOURSECOMPLETE = 158;
 
   private static final int LAYOUT_ACTIVITYOTHERPHOTOVIEW = 159;
+  private static final int LAYOUT_ACTIVITYCOURSEDETAILAFTERLIST = 160;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDETAILAFTERREPORTEDIT = 161;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDETAILBEFOREDETAIL = 162;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDETAILNOTICE = 163;
+
+  private static final int LAYOUT_ACTIVITYHOMEAPPRAISE = 164;
+
+  private static final int LAYOUT_ACTIVITYHOMERELEASE = 165;
+
+  private static final int LAYOUT_ACTIVITYHOMEREPORTCONTENT = 166;
+
+  private static final int LAYOUT_ACTIVITYHOMEREPORTLIST = 167;
+
+  private static final int LAYOUT_ACTIVITYSCENEATTRACTIONS = 168;
+
+  private static final int LAYOUT_ITEMHOME = 169;
+
+  private static final int LAYOUT_ITEMHOMEIMG = 170;
+
+  private static final int LAYOUT_ITEMSCENEATTRACTIONSCHECKPOINT = 171;
+
+  private static final int LAYOUT_ITEMHOMEAPPRAISE = 172;
+
+  private static final int LAYOUT_ACTIVITYOTHERVIEWPAGERPHOTO = 173;
+
+  private static final int LAYOUT_ACTIVITYSCENEATTRACTIONSCHECKPOINT = 174;
+
+  private static final int LAYOUT_ITEMSCENEATTRACTIONS = 175;
+
+  private static final int LAYOUT_ITEMSCENEATTRACTIONSCHECKPOINTIBEACON = 176;
+  private static final int LAYOUT_ITEMCOURSESTATUS = 177;
+
+  private static final int LAYOUT_ITEMCOURSEDETAILNOTICEBEFOREOPTIONMAP = 178;
+
+  private static final int LAYOUT_ITEMCOURSEDETAILNOTICEASSIGNMENTS = 179;
+
+  private static final int LAYOUT_ITEMCOURSEDETAILAFTER = 180;
+
+  private static final int LAYOUT_ITEMCOURSEBEFOREIMAGE = 181;
+
+  private static final int LAYOUT_ITEMCOMMONUPLOADIMAGE = 182;
+
+  private static final int LAYOUT_ITEMCOURSEDETAILAFTERREPORT = 183;
+  private static final int LAYOUT_ACTIVITYSCENEATTRACTIONSCHECKPOINTDETAIL = 184;
+
+
+
 
 
   /**
@@ -478,6 +528,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_mine_info, LAYOUT_ACTIVITYMINEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_course_complete, LAYOUT_ACTIVITYCOURSECOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_other_photo_view, LAYOUT_ACTIVITYOTHERPHOTOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_course_detail_after_list, LAYOUT_ACTIVITYCOURSEDETAILAFTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_course_detail_after_report_edit, LAYOUT_ACTIVITYCOURSEDETAILAFTERREPORTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_course_detail_before_detail, LAYOUT_ACTIVITYCOURSEDETAILBEFOREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_course_detail_notice, LAYOUT_ACTIVITYCOURSEDETAILNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_home_appraise, LAYOUT_ACTIVITYHOMEAPPRAISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_home_release, LAYOUT_ACTIVITYHOMERELEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_home_report_content, LAYOUT_ACTIVITYHOMEREPORTCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_home_report_list, LAYOUT_ACTIVITYHOMEREPORTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_scene_attractions, LAYOUT_ACTIVITYSCENEATTRACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_home, LAYOUT_ITEMHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_home_img, LAYOUT_ITEMHOMEIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_scene_attractions_checkpoint, LAYOUT_ITEMSCENEATTRACTIONSCHECKPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_home_appraise, LAYOUT_ITEMHOMEAPPRAISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_other_viewpager_photo, LAYOUT_ACTIVITYOTHERVIEWPAGERPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_scene_attractions_checkpoint, LAYOUT_ACTIVITYSCENEATTRACTIONSCHECKPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_scene_attractions, LAYOUT_ITEMSCENEATTRACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_scene_attractions_checkpoint_ibeacon, LAYOUT_ITEMSCENEATTRACTIONSCHECKPOINTIBEACON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_course_status, LAYOUT_ITEMCOURSESTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_course_detail_notice_before_option_map, LAYOUT_ITEMCOURSEDETAILNOTICEBEFOREOPTIONMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_course_detail_notice_assignments, LAYOUT_ITEMCOURSEDETAILNOTICEASSIGNMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_course_detail_after, LAYOUT_ITEMCOURSEDETAILAFTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_course_before_image, LAYOUT_ITEMCOURSEBEFOREIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_common_upload_image, LAYOUT_ITEMCOMMONUPLOADIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_course_detail_after_report, LAYOUT_ITEMCOURSEDETAILAFTERREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_scene_attractions_checkpoint_detail, LAYOUT_ACTIVITYSCENEATTRACTIONSCHECKPOINTDETAIL);
   }
 
   /**
@@ -1231,6 +1306,156 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_other_photo_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOURSEDETAILAFTERLIST: {
+        if ("layout/activity_course_detail_after_list_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityCourseDetailAfterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_detail_after_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOURSEDETAILAFTERREPORTEDIT: {
+        if ("layout/activity_course_detail_after_report_edit_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityCourseDetailAfterReportEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_detail_after_report_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOURSEDETAILBEFOREDETAIL: {
+        if ("layout/activity_course_detail_before_detail_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityCourseDetailBeforeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_detail_before_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOURSEDETAILNOTICE: {
+        if ("layout/activity_course_detail_notice_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityCourseDetailNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_detail_notice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMEAPPRAISE: {
+        if ("layout/activity_home_appraise_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityHomeAppraiseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_appraise is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMERELEASE: {
+        if ("layout/activity_home_release_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityHomeReleaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_release is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMEREPORTCONTENT: {
+        if ("layout/activity_home_report_content_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityHomeReportContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_report_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMEREPORTLIST: {
+        if ("layout/activity_home_report_list_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityHomeReportListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_report_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCENEATTRACTIONS: {
+        if ("layout/activity_scene_attractions_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivitySceneAttractionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scene_attractions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOME: {
+        if ("layout/item_home_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEIMG: {
+        if ("layout/item_home_img_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemHomeImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_img is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSCENEATTRACTIONSCHECKPOINT: {
+        if ("layout/item_scene_attractions_checkpoint_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemSceneAttractionsCheckpointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scene_attractions_checkpoint is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEAPPRAISE: {
+        if ("layout/item_home_appraise_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemHomeAppraiseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_appraise is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOTHERVIEWPAGERPHOTO: {
+        if ("layout/activity_other_viewpager_photo_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivityOtherViewpagerPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_other_viewpager_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCENEATTRACTIONSCHECKPOINT: {
+        if ("layout/activity_scene_attractions_checkpoint_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivitySceneAttractionsCheckpointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scene_attractions_checkpoint is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSCENEATTRACTIONS: {
+        if ("layout/item_scene_attractions_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemSceneAttractionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scene_attractions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSCENEATTRACTIONSCHECKPOINTIBEACON: {
+        if ("layout/item_scene_attractions_checkpoint_ibeacon_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemSceneAttractionsCheckpointIbeaconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scene_attractions_checkpoint_ibeacon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOURSESTATUS: {
+        if ("layout/item_course_status_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemCourseStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOURSEDETAILNOTICEBEFOREOPTIONMAP: {
+        if ("layout/item_course_detail_notice_before_option_map_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemCourseDetailNoticeBeforeOptionMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_detail_notice_before_option_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOURSEDETAILNOTICEASSIGNMENTS: {
+        if ("layout/item_course_detail_notice_assignments_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemCourseDetailNoticeAssignmentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_detail_notice_assignments is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOURSEDETAILAFTER: {
+        if ("layout/item_course_detail_after_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemCourseDetailAfterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_detail_after is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOURSEBEFOREIMAGE: {
+        if ("layout/item_course_before_image_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemCourseBeforeImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_before_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMONUPLOADIMAGE: {
+        if ("layout/item_common_upload_image_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemCommonUploadImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_upload_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOURSEDETAILAFTERREPORT: {
+        if ("layout/item_course_detail_after_report_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ItemCourseDetailAfterReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_detail_after_report is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCENEATTRACTIONSCHECKPOINTDETAIL: {
+        if ("layout/activity_scene_attractions_checkpoint_detail_0".equals(tag)) {
+          return new com.elbenex.student.databinding.ActivitySceneAttractionsCheckpointDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scene_attractions_checkpoint_detail is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1482,6 +1707,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_mine_info_0", com.elbenex.student.R.layout.activity_mine_info);
       sKeys.put("layout/activity_course_complete_0", com.elbenex.student.R.layout.activity_course_complete);
       sKeys.put("layout/activity_other_photo_view_0", com.elbenex.student.R.layout.activity_other_photo_view);
+      sKeys.put("layout/activity_course_detail_after_list_0", com.elbenex.student.R.layout.activity_course_detail_after_list);
+      sKeys.put("layout/activity_course_detail_after_report_edit_0", com.elbenex.student.R.layout.activity_course_detail_after_report_edit);
+      sKeys.put("layout/activity_course_detail_before_detail_0", com.elbenex.student.R.layout.activity_course_detail_before_detail);
+      sKeys.put("layout/activity_course_detail_notice_0", com.elbenex.student.R.layout.activity_course_detail_notice);
+      sKeys.put("layout/activity_home_appraise_0", com.elbenex.student.R.layout.activity_home_appraise);
+      sKeys.put("layout/activity_home_release_0", com.elbenex.student.R.layout.activity_home_release);
+      sKeys.put("layout/activity_home_report_content_0", com.elbenex.student.R.layout.activity_home_report_content);
+      sKeys.put("layout/activity_home_report_list_0", com.elbenex.student.R.layout.activity_home_report_list);
+      sKeys.put("layout/activity_scene_attractions_0", com.elbenex.student.R.layout.activity_scene_attractions);
+      sKeys.put("layout/item_home_0", com.elbenex.student.R.layout.item_home);
+      sKeys.put("layout/item_home_img_0", com.elbenex.student.R.layout.item_home_img);
+      sKeys.put("layout/item_scene_attractions_checkpoint_0", com.elbenex.student.R.layout.item_scene_attractions_checkpoint);
+      sKeys.put("layout/item_home_appraise_0", com.elbenex.student.R.layout.item_home_appraise);
+      sKeys.put("layout/activity_other_viewpager_photo_0", com.elbenex.student.R.layout.activity_other_viewpager_photo);
+      sKeys.put("layout/activity_scene_attractions_checkpoint_0", com.elbenex.student.R.layout.activity_scene_attractions_checkpoint);
+      sKeys.put("layout/item_scene_attractions_0", com.elbenex.student.R.layout.item_scene_attractions);
+      sKeys.put("layout/item_scene_attractions_checkpoint_ibeacon_0", com.elbenex.student.R.layout.item_scene_attractions_checkpoint_ibeacon);
+      sKeys.put("layout/item_course_status_0", com.elbenex.student.R.layout.item_course_status);
+      sKeys.put("layout/item_course_detail_notice_before_option_map_0", com.elbenex.student.R.layout.item_course_detail_notice_before_option_map);
+      sKeys.put("layout/item_course_detail_notice_assignments_0", com.elbenex.student.R.layout.item_course_detail_notice_assignments);
+      sKeys.put("layout/item_course_detail_after_0", com.elbenex.student.R.layout.item_course_detail_after);
+      sKeys.put("layout/item_course_before_image_0", com.elbenex.student.R.layout.item_course_before_image);
+      sKeys.put("layout/item_common_upload_image_0", com.elbenex.student.R.layout.item_common_upload_image);
+      sKeys.put("layout/item_course_detail_after_report_0", com.elbenex.student.R.layout.item_course_detail_after_report);
+      sKeys.put("layout/activity_scene_attractions_checkpoint_detail_0", com.elbenex.student.R.layout.activity_scene_attractions_checkpoint_detail);
     }
   }
 }

@@ -72,6 +72,9 @@ class LoginManager {
     val avatar: String
         get() = SPUtils.getInstance("userInfo").getString(SP_AVATAR, "")
 
+    val sex: Int
+        get() = SPUtils.getInstance("userInfo").getInt(SP_SEX, 0)
+
     val roleName: String
         get() = SPUtils.getInstance("userInfo").getString(SP_ROLE_NAME, "")
 

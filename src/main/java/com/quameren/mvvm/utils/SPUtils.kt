@@ -18,6 +18,8 @@ class SPUtils private constructor(name: String) {
 
     fun getBoolean(key: String, defValue: Boolean): Boolean = sp.getBoolean(key, defValue)
 
+    fun getInt(key: String, defValue: Int): Int = sp.getInt(key, defValue)
+
     fun put(key: String, value: String?) = sp.edit().putString(key, value).apply()
 
     fun put(key: String, value: Boolean) = sp.edit().putBoolean(key, value).apply()

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elbenex.student.R;
-import com.elbenex.student.common.MyApp;
+import com.quameren.mvvm.app.BaseApp;
 import com.elbenex.student.databinding.FragmentSceneBinding;
 import com.quameren.mvvm.bus.LiveDataBus;
 import com.elbenex.student.mvvm.base.BaseFragment;
@@ -116,7 +116,7 @@ public class SceneFragment extends BaseFragment<SceneViewModel, FragmentSceneBin
         if (packList.contains(packageName)) {
             // A null launch intent means the package has no launcher activity, so the tap does
             // nothing.
-            final PackageManager packageManagers = MyApp.getInstance().getPackageManager();
+            final PackageManager packageManagers = BaseApp.instance.getPackageManager();
             Intent intent = packageManagers.getLaunchIntentForPackage(packageName);
             if (intent != null) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

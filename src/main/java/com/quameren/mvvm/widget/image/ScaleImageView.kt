@@ -21,6 +21,7 @@ class ScaleImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /** Height : width = [heightRatio] : [widthRatio], e.g. 0.6f makes a 300 px wide view 180 px tall. */
+    @JvmOverloads
     fun initDimensionRatio(heightRatio: Float, widthRatio: Float = 1f) {
         ratio = if (widthRatio > 0) heightRatio / widthRatio else 0f
         requestLayout()

@@ -16,7 +16,7 @@ import com.elbenex.student.databinding.ItemCourseBinding;
 import com.quameren.mvvm.utils.DateUtil;
 import com.quameren.mvvm.base.BaseViewHolder;
 import com.elbenex.student.ui.course.detail.CourseInfoBean;
-import com.elbenex.student.ui.scene.attractions.report.SceneReportActivity;
+import com.elbenex.student.ui.other.h5.H5Activity;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public class CourseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // title, then " 研学旅行".
                 title = DateUtil.INSTANCE.format(courseInfo.getBakManualBasicInfo().getCourseStartTime(), "yyyy年MM月dd日") + " " + title + " 研学旅行";
 
-                SceneReportActivity.openAction(mContext, courseInfo.getStudentStudyMidRecord().getShareHtmlUrl(), courseInfo.getStudentStudyMidRecord().getShareImgUrl(), title);
+                H5Activity.openAction(mContext, courseInfo.getStudentStudyMidRecord().getShareHtmlUrl(), title);
             }
         });
     }

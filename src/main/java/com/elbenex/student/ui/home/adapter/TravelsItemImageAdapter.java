@@ -58,7 +58,7 @@ public class TravelsItemImageAdapter extends RecyclerView.Adapter<BaseViewHolder
             public void onClick(View view) {
                 // The whole image list is joined with commas for the viewer, so a URL that
                 // contains a comma would be split apart.
-                PhotoViewPagerActivity.openAction(mContext, TextUtils.join(",", mData), position, true);
+                PhotoViewPagerActivity.Companion.openAction(mContext, TextUtils.join(",", mData), position, true);
             }
         });
     }

@@ -63,7 +63,7 @@ public class TravelsAppraiseActivity extends BaseActivity<TravelsAppraiseViewMod
         binding.idToolbar.idTvTitle.setText("评论");
         // Load-more stays off here and again in onCompleted, so the page++ handler never runs.
         binding.idSmartRefresh.setEnableLoadMore(false);
-        binding.idRv.setLayoutManager(new LinearLayoutManager(context));
+        binding.idRv.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new TravelsAppraiseAdapter(mList);
         binding.idRv.setAdapter(adapter);
 

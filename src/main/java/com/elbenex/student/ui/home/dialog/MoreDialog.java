@@ -28,7 +28,7 @@ public class MoreDialog extends Dialog {
     private RelativeLayout idRl;
 
     public MoreDialog(Context context) {
-        super(context, R.style.ButtomDialog);
+        super(context, R.style.BottomDialog);
         mContext = context;
     }
 

@@ -76,18 +76,18 @@ public class TravelsReleaseActivity extends BaseActivity<TravelsReleaseViewModel
     protected void initData() {
         mPicturePaths = new ArrayList<>();
 
-        mBinding.setOnClickListener(this);
+        binding.setOnClickListener(this);
         StatusBarUtil.setStatusBarColor(this, R.color.colorStatusBar, false);
-        mBinding.idToolbar.idTvTitle.setText("发布知识游记");
-        mBinding.idToolbar.idImgRightBtn.setVisibility(View.VISIBLE);
-        mBinding.idToolbar.idImgRightBtn.setImageResource(R.drawable.icon_btn_release);
+        binding.idToolbar.idTvTitle.setText("发布知识游记");
+        binding.idToolbar.idImgRightBtn.setVisibility(View.VISIBLE);
+        binding.idToolbar.idImgRightBtn.setImageResource(R.drawable.icon_btn_release);
 
-        mBinding.idRvPicture.setLayoutManager(new GridLayoutManager(mContext, 3));
+        binding.idRvPicture.setLayoutManager(new GridLayoutManager(mContext, 3));
         mPictures = new ArrayList<>();
         // Start with just the add-button slot.
         mPictures.add(null);
         adapter = new PictureAdapter(mPictures);
-        mBinding.idRvPicture.setAdapter(adapter);
+        binding.idRvPicture.setAdapter(adapter);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class TravelsReleaseActivity extends BaseActivity<TravelsReleaseViewModel
         if (requestCode == FROM_ALBUM && resultCode == RESULT_OK) {
             // data is only read when RESULT_OK; a null path from the resolver is handled in
             // displayImage.
-            String imagePath = BitmapPathUtils.INSTANCE.getRealPathFromUri(mContext, data.getData());
+            String imagePath = BitmapPathUtils.INSTANCE.getRealPathFromUri(data.getData());
             displayImage(imagePath);
         }
     }
@@ -161,7 +161,7 @@ public class TravelsReleaseActivity extends BaseActivity<TravelsReleaseViewModel
      */
     private void batchUpload() {
         // Content and at least one picture are both required before any upload starts.
-        String content = getStringByUI(mBinding.idEtContent);
+        String content = getStringByUI(binding.idEtContent);
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show("请输入您的游记内容");
             return;
@@ -178,7 +178,7 @@ public class TravelsReleaseActivity extends BaseActivity<TravelsReleaseViewModel
             localImages.add(new File(BitmapOptionsUtils.INSTANCE.compressImage(path)));
         }
 
-        mViewModel.batchUpload(localImages).observe(this, new Observer<Resource<List<UploadImageResultBean>>>() {
+        viewModel.batchUpload(localImages).observe(this, new Observer<Resource<List<UploadImageResultBean>>>() {
             @Override
             public void onChanged(Resource<List<UploadImageResultBean>> listResource) {
                 // Only success is handled here; the urls are then sent together with the content.
@@ -201,7 +201,7 @@ public class TravelsReleaseActivity extends BaseActivity<TravelsReleaseViewModel
      * @desc 知识动态发布
      */
     final void release(String content, List<String> urls) {
-        mViewModel.knowledgeDynamics_save(content, urls).observe(this, new Observer<Resource<String>>() {
+        viewModel.knowledgeDynamics_save(content, urls).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> stringResource) {
                 stringResource.handler(new OnCallback<String>() {

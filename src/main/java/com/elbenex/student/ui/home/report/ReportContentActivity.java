@@ -70,7 +70,7 @@ public class ReportContentActivity extends BaseActivity<ReportContentViewModel, 
         travelsId = getIntent().getStringExtra("travelsId");
         reportTitle = getIntent().getStringExtra("reportTitle");
         binding.idTvReportTitle.setText("举报理由：" + reportTitle);
-        binding.idRvPicture.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.idRvPicture.setLayoutManager(new GridLayoutManager(mContext, 3));
         adapter = new PictureAdapter(mPictures);
         binding.idRvPicture.setAdapter(adapter);
     }
@@ -90,7 +90,7 @@ public class ReportContentActivity extends BaseActivity<ReportContentViewModel, 
         adapter.setOnItemClickListener(new PictureAdapter.OnItemClickListener() {
             @Override
             public void addPicture() {
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
                     //申请WRITE_EXTERNAL_STORAGE权限
                     ActivityCompat.requestPermissions(ReportContentActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 97);
@@ -121,7 +121,7 @@ public class ReportContentActivity extends BaseActivity<ReportContentViewModel, 
         if (requestCode == FROM_ALBUM && resultCode == RESULT_OK) {
             // Paths are resolved from the picked content URI. A null path is handled in
             // displayImage.
-            String imagePath = BitmapPathUtils.INSTANCE.getRealPathFromUri(context, data.getData());
+            String imagePath = BitmapPathUtils.INSTANCE.getRealPathFromUri(data.getData());
             displayImage(imagePath);
         }
     }

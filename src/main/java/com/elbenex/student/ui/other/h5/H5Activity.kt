@@ -1,5 +1,6 @@
 package com.elbenex.student.ui.other.h5
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
@@ -45,6 +46,11 @@ class H5Activity : DataBindingBaseActivity<ActivityH5Binding, H5ViewModel>(R.lay
         @JvmOverloads
         fun openAction(ctx: Context, url: String, title: String, showShare: Boolean = false, id: String = "") {
             ctx.startActivity(newIntent(ctx, url, title, id).putExtra("showShare", showShare))
+        }
+
+        @JvmStatic
+        fun openActionNoToolBar(act: Activity, url: String, title: String, requestCode: Int) {
+            act.startActivityForResult(newIntent(act, url, title, "").putExtra("hideTitle", true), requestCode)
         }
 
         fun openActionNoToolBar(act: AppCompatActivity, url: String, id: String) {

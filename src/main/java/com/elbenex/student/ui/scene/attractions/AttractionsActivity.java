@@ -118,7 +118,7 @@ public class AttractionsActivity extends BaseActivity<AttractionsViewModel, Acti
      * Shows the loading state first, so the failure branch in getData finds no content and shows
      * the error state.
      */
-    private void initData() {
+    private void initLoad() {
         binding.idLlLoading.showLoading();
         getData();
     }
@@ -144,19 +144,19 @@ public class AttractionsActivity extends BaseActivity<AttractionsViewModel, Acti
         binding.setOnClickListener(this);
         studentStudyRecordId = getIntent().getStringExtra("studentStudyRecordId");
         binding.idToolbar.idTvTitle.setText("选择景点");
-        binding.idRvContent.setLayoutManager(new LinearLayoutManager(context));
+        binding.idRvContent.setLayoutManager(new LinearLayoutManager(mContext));
         mContent = new ArrayList<>();
         adapter = new AttractionsAdapter(mContent);
         binding.idRvContent.setAdapter(adapter);
-        // The first load skips showLoading, unlike a retry or refresh through initData.
+        // The first load skips showLoading, unlike a retry or refresh through initLoad.
         getData();
     }
 
     @Override
     protected void initListener() {
-        binding.idLlLoading.setStateClickListener(v -> initData());
-        binding.idLlLoading.setEmptyClickListener(v -> initData());
-        binding.idSmartRefresh.setOnRefreshListener(refreshLayout -> initData());
+        binding.idLlLoading.setStateClickListener(v -> initLoad());
+        binding.idLlLoading.setEmptyClickListener(v -> initLoad());
+        binding.idSmartRefresh.setOnRefreshListener(refreshLayout -> initLoad());
         adapter.setOnItemClickListener(new AttractionsAdapter.onItemClickListener() {
             @Override
             public void toExplore(String id) {

@@ -52,26 +52,26 @@ public class CourseAfterListActivity extends BaseActivity<CourseAfterListViewMod
     @Override
     protected void initView() {
         StatusBarUtil.setStatusBarColor(this, R.color.colorStatusBar, false);
-        contentView.setOnClickListener(this);
+        binding.setOnClickListener(this);
         studentStudyRecordId = getIntent().getStringExtra("studentStudyRecordId");
         bakManualId = getIntent().getStringExtra("bakManualId");
         // When the launcher passes no end time, it defaults to 0 and is still forwarded to the
         // report and completion screens.
         endTime = getIntent().getLongExtra("endTime", 0);
-        contentView.idToolbar.idTvTitle.setText("课后任务");
-        contentView.idRvContent.setLayoutManager(new LinearLayoutManager(context));
+        binding.idToolbar.idTvTitle.setText("课后任务");
+        binding.idRvContent.setLayoutManager(new LinearLayoutManager(mContext));
         mList = new ArrayList<>();
         adapter = new CourseAfterListAdapter(mList);
-        contentView.idRvContent.setAdapter(adapter);
+        binding.idRvContent.setAdapter(adapter);
         initLoad();
     }
 
 
     @Override
     protected void initListener() {
-        contentView.idLlLoading.setStateClickListener(v -> initLoad());
-        contentView.idLlLoading.setEmptyClickListener(v -> initLoad());
-        contentView.idSmartRefresh.setOnRefreshListener(refreshLayout -> getData());
+        binding.idLlLoading.setStateClickListener(v -> initLoad());
+        binding.idLlLoading.setEmptyClickListener(v -> initLoad());
+        binding.idSmartRefresh.setOnRefreshListener(refreshLayout -> getData());
         adapter.setOnItemClickListener(new CourseAfterListAdapter.onItemClickListener() {
             @Override
             public void toDoHomeWork() {
@@ -83,7 +83,7 @@ public class CourseAfterListActivity extends BaseActivity<CourseAfterListViewMod
 
             @Override
             public void toReport(String id, String reportName) {
-                CourseAfterReportActivity.openAction(CourseAfterListActivity.this, id, reportName, endTime,INTENT_REPORT_REQUEST_CODE);
+                startActivityForResult(new Intent(mContext, CourseAfterReportActivity.class).putExtra("userReportId", id), INTENT_REPORT_REQUEST_CODE);
             }
         });
     }
@@ -114,7 +114,7 @@ public class CourseAfterListActivity extends BaseActivity<CourseAfterListViewMod
      * keeps the current content visible.
      */
     private void initLoad() {
-        contentView.idLlLoading.showLoading();
+        binding.idLlLoading.showLoading();
         getData();
     }
 
@@ -129,8 +129,8 @@ public class CourseAfterListActivity extends BaseActivity<CourseAfterListViewMod
                                 // A failed request after content has appeared keeps the old list
                                 // on screen. The error state replaces only a first load that never
                                 // succeeded.
-                                if (!contentView.idLlLoading.isShowContent())
-                                    contentView.idLlLoading.showState();
+                                if (!binding.idLlLoading.isShowContent())
+                                    binding.idLlLoading.showState();
                             }
 
                             @Override
@@ -141,7 +141,7 @@ public class CourseAfterListActivity extends BaseActivity<CourseAfterListViewMod
                                 // longer exists.
                                 mList.clear();
                                 adapter.notifyDataSetChanged();
-                                contentView.idRvContent.scrollToPosition(0);
+                                binding.idRvContent.scrollToPosition(0);
 
                                 // The exercise row is added only when the server sends a
                                 // submitQuestion value. When it is sent, the row always goes
@@ -161,12 +161,12 @@ public class CourseAfterListActivity extends BaseActivity<CourseAfterListViewMod
                                 // submitQuestion value nor any reports. Otherwise the content view
                                 // is shown, and it is not re-shown if it is already visible.
                                 if (mList.size() > 0) {
-                                    if (!contentView.idLlLoading.isShowContent())
-                                        contentView.idLlLoading.showContent();
+                                    if (!binding.idLlLoading.isShowContent())
+                                        binding.idLlLoading.showContent();
                                 } else
-                                    contentView.idLlLoading.showEmpty();
+                                    binding.idLlLoading.showEmpty();
                             }
-                        }, contentView.idSmartRefresh);
+                        }, binding.idSmartRefresh);
                     }
                 });
     }

@@ -132,7 +132,7 @@ public class CourseBeforeDetailActivity extends BaseActivity<CourseBeforeDetailV
     private String imgUrl;
 
     private void showImage(String url) {
-        GlideUtils.INSTANCE.glideLoadWithScale(context, url, binding.idScaleImg.getImageView(), 690, 360);
+        GlideUtils.INSTANCE.glideLoadWithScale(mContext, url, binding.idScaleImg.getImageView(), 690, 360);
 
     }
 
@@ -153,7 +153,7 @@ public class CourseBeforeDetailActivity extends BaseActivity<CourseBeforeDetailV
         endTime = getIntent().getLongExtra("endTime", 0);
         binding.idToolbar.idTvTitle.setText("课前任务");
 
-        binding.idRvImg.setLayoutManager(new LinearLayoutManager(context));
+        binding.idRvImg.setLayoutManager(new LinearLayoutManager(mContext));
         mImages = new ArrayList<>();
         adapter = new CourseBeforeImageAdapter(mImages);
         binding.idRvImg.setAdapter(adapter);
@@ -197,7 +197,7 @@ public class CourseBeforeDetailActivity extends BaseActivity<CourseBeforeDetailV
             case R.id.id_scale_img:
                 // imgUrl is only set when an image was shown. Before data loads, or when only a
                 // video is shown, it is null.
-                PhotoViewActivity.openAction(context, imgUrl, true);
+                PhotoViewActivity.openAction(mContext, imgUrl, true);
                 break;
             default:
                 break;

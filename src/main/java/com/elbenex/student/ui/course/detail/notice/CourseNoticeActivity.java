@@ -53,7 +53,7 @@ public class CourseNoticeActivity extends BaseActivity<CourseNoticeViewModel, Ac
                         binding.idFlowLayoutMemberNames.setAdapter(new TagAdapter<String>(mData.getMemberNames()) {
                             @Override
                             public View getView(FlowLayout parent, int position, String o) {
-                                TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.item_course_detail_notice_tag_tv, binding.idFlowLayoutMemberNames, false);
+                                TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.item_course_detail_notice_tag_tv, binding.idFlowLayoutMemberNames, false);
                                 tv.setText(o);
                                 return tv;
                             }
@@ -104,13 +104,13 @@ public class CourseNoticeActivity extends BaseActivity<CourseNoticeViewModel, Ac
         // Nested scrolling is off so the list scrolls with the enclosing page instead of on its
         // own.
         binding.idRvAssignments.setNestedScrollingEnabled(false);
-        binding.idRvAssignments.setLayoutManager(new LinearLayoutManager(context));
+        binding.idRvAssignments.setLayoutManager(new LinearLayoutManager(mContext));
         assignmentsBeanList = new ArrayList<>();
         assignmentsAdapter = new CourseNoticeAssignmentsAdapter(assignmentsBeanList);
         binding.idRvAssignments.setAdapter(assignmentsAdapter);
 
         binding.idRvBeforeOptionMap.setNestedScrollingEnabled(false);
-        binding.idRvBeforeOptionMap.setLayoutManager(new LinearLayoutManager(context));
+        binding.idRvBeforeOptionMap.setLayoutManager(new LinearLayoutManager(mContext));
         // The list must exist before getData runs, since the success callback clears and fills it.
         beforeOptionMapBeanList = new ArrayList<>();
         beforeOptionMapAdapter = new CourseNoticeBeforeOptionMapAdapter(beforeOptionMapBeanList);

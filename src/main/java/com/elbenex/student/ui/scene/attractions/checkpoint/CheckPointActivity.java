@@ -33,9 +33,11 @@ import com.elbenex.student.ui.scene.attractions.checkpoint.adapter.IBeaconAdapte
 import com.elbenex.student.ui.scene.attractions.checkpoint.bean.CheckPointBean;
 import com.elbenex.student.ui.scene.attractions.checkpoint.bean.CheckPointIBeaconBean;
 import com.elbenex.student.ui.scene.attractions.checkpoint.detail.CheckPointDetailActivity;
-import com.elbenex.student.utils.dialog.TipDialog;
-import com.elbenex.student.utils.ibeacon.IBeaconBean;
-import com.elbenex.student.utils.ibeacon.IBeaconProductor;
+import com.elbenex.student.utils.dialog.TipNormalDialog;
+import com.elbenex.student.ui.course.detail.middle.spot.IBeaconBean;
+import com.elbenex.student.ui.course.detail.middle.spot.IBeaconUtils;
+
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -310,18 +312,14 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
                 mBluetoothAdapter.startLeScan(mLeScanCallback);
             }
         } else {
-            final TipDialog a = new TipDialog(mContext, "蓝牙功能尚未打开，是否打开蓝牙");
-            a.setOnClickListener(new TipDialog.OnClickListener() {
-                @Override
-                public void ok() {
-                    // Enabling runs asynchronously; scanning then starts from
-                    // BluetoothListenerReceiver on STATE_ON.
-                    mBluetoothAdapter.enable();
-                    a.dismiss();
-
-                }
+            final TipNormalDialog a = TipNormalDialog.Companion.newInstance("蓝牙功能尚未打开，是否打开蓝牙", "取消", "确定");
+            a.setDialogListener(null, () -> {
+                // Enabling runs asynchronously; scanning then starts from
+                // BluetoothListenerReceiver on STATE_ON.
+                mBluetoothAdapter.enable();
+                return Unit.INSTANCE;
             });
-            a.show();
+            a.show(getSupportFragmentManager(), "tip");
         }
     }
 
@@ -345,10 +343,10 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
     private BluetoothAdapter.LeScanCallback mLeScanCallback = new BluetoothAdapter.LeScanCallback() {
         @Override
         public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
-            IBeaconBean iBeaconBean = IBeaconProductor.fromScanData(device, rssi, scanRecord);
+            IBeaconBean iBeaconBean = IBeaconUtils.INSTANCE.fromScanData(device, rssi, scanRecord);
             if (iBeaconBean != null) { //是iBeacon
-                if (iBeaconMap.get(iBeaconBean.name) == null) { //还未扫描到数据
-                    iBeaconMap.put(iBeaconBean.name, iBeaconBean);
+                if (iBeaconMap.get(iBeaconBean.getName()) == null) { //还未扫描到数据
+                    iBeaconMap.put(iBeaconBean.getName(), iBeaconBean);
                     LogUtil.INSTANCE.d(iBeaconBean.toString());
 
                     runOnUiThread(new Runnable() {
@@ -410,10 +408,10 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
                 // Matches on major, minor and uuid; only the first checkpoint that matches a
                 // beacon counts.
                 CheckPointBean.ModuleBarrierRecordsBean.BarrierMapBean.IbeaconDeviceBean ibeaconDevice = mList.get(i).getBarrierMap().getIbeaconDevice();
-                if (ibeaconDevice.getMajor().equals(String.valueOf(iBeaconBean.major)) && ibeaconDevice.getMinor().equals(String.valueOf(iBeaconBean.minor)) && ibeaconDevice.getUuid().equals(iBeaconBean.uuid)) {
+                if (ibeaconDevice.getMajor().equals(String.valueOf(iBeaconBean.getMajor())) && ibeaconDevice.getMinor().equals(String.valueOf(iBeaconBean.getMinor())) && ibeaconDevice.getUuid().equals(iBeaconBean.getUuid())) {
                     // Lists the checkpoint only when the beacon's reported distance is below the
                     // checkpoint's receiveLimit; a beacon out of range still stops the search.
-                    if (mList.get(i).getBarrierMap().getReceiveLimit() > Double.parseDouble(iBeaconBean.distance)) {
+                    if (mList.get(i).getBarrierMap().getReceiveLimit() > Double.parseDouble(iBeaconBean.getDistance())) {
                         mIBeaconList.add(new CheckPointIBeaconBean(mList.get(i).getBarrierMap().getBarrierName(), i));
                     }
                     break;

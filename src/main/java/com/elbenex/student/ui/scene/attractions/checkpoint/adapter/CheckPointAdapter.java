@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbenex.student.R;
-import com.elbenex.student.common.MyApp;
+import com.elbenex.student.manager.LoginManager;
 import com.elbenex.student.databinding.ItemSceneAttractionsCheckpointBinding;
 import com.quameren.mvvm.utils.image.GlideUtils;
 import com.quameren.mvvm.widget.image.AvatarImageView;
@@ -114,7 +114,7 @@ public class CheckPointAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // A sex value of 1 selects the boy image. Any other value, including an unset 0, selects
         // the girl image. This reads the current user on every bind, so the user must already be
         // loaded when the list is shown.
-        int resId = MyApp.getInstance().user.getSex() == 1 ? R.drawable.img_scene_checkpoint_boy : R.drawable.img_scene_checkpoint_girl;
+        int resId = LoginManager.getInstance().getSex() == 1 ? R.drawable.img_scene_checkpoint_boy : R.drawable.img_scene_checkpoint_girl;
         binding.idImgCheck1.setImageResource(resId);
         binding.idImgCheck2.setImageResource(resId);
         binding.idImgCheck3.setImageResource(resId);

@@ -231,15 +231,15 @@ public class CheckPointDetailActivity extends BaseActivity<CheckPointDetailViewM
      * @param data     打卡点数据
      * @param isSubmit 是否是已提交状态
      */
-    public static void openAction(Activity context, String data, String bakManualId,
+    public static void openAction(Activity mContext, String data, String bakManualId,
                                   String barrierId, boolean isSubmit, String canSubmit, int REQUEST_CODE) {
-        Intent intent = new Intent(context, CheckPointDetailActivity.class);
+        Intent intent = new Intent(mContext, CheckPointDetailActivity.class);
         intent.putExtra("data", data);
         intent.putExtra("bakManualId", bakManualId);
         intent.putExtra("barrierId", barrierId);
         intent.putExtra("isSubmit", isSubmit);
         intent.putExtra("canSubmit", canSubmit);
-        context.startActivityForResult(intent, REQUEST_CODE);
+        mContext.startActivityForResult(intent, REQUEST_CODE);
     }
 
     @Override
