@@ -65,7 +65,7 @@ final class OldApi {
         note.addProperty("id", "t" + (s.data().getAsJsonArray("travels").size() + 1));
         note.addProperty("userId", user.get("id").getAsString());
         note.addProperty("travelNote", str(body, "travelNote"));
-        if (!body.has("imageUrls") || body.getAsJsonArray("imageUrls").isEmpty()) throw new ApiError(400, "缺少参数: imageUrls");
+        if (!body.has("imageUrls") || body.getAsJsonArray("imageUrls").size() == 0) throw new ApiError(400, "缺少参数: imageUrls");
         note.add("imageUrls", body.get("imageUrls"));
         note.addProperty("createTime", System.currentTimeMillis());
         s.data().getAsJsonArray("travels").add(note);

@@ -1,0 +1,71 @@
+package com.elbenex.student.ui.home.appraise
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import com.elbenex.student.AppDriver
+import com.elbenex.student.R
+import com.elbenex.student.ui.mine.account.login.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+
+/** L6: the comments of a travel note, and a new comment sent from the page. */
+@RunWith(RobolectricTestRunner::class)
+class TravelsAppraiseTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = AppDriver.startBackend()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.id_et_account).setText("13800000001")
+        login.findViewById<EditText>(R.id.id_et_pwd).setText("123456")
+        login.findViewById<View>(R.id.id_btn_login).performClick()
+        AppDriver.waitFor("the login") { login.isFinishing }
+    }
+
+    @After
+    fun stopBackend() = AppDriver.stopBackend(server)
+
+    private fun open(id: String): TravelsAppraiseActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TravelsAppraiseActivity::class.java)
+            .putExtra("knowledgeDynamicId", id)
+        return Robolectric.buildActivity(TravelsAppraiseActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aSentCommentIsStoredAndListed() {
+        val page = open("t1")
+        AppDriver.waitFor("the comments") { AppDriver.texts(page).contains("拍得真好") }
+        page.findViewById<EditText>(R.id.id_et_appraise).setText("我也想去")
+        page.findViewById<View>(R.id.id_img_send).performClick()
+        AppDriver.waitFor("the new comment") { AppDriver.texts(page).contains("我也想去") }
+        val stored = server.data().getAsJsonArray("travelComments")[0].asJsonObject
+        assertEquals("我也想去", stored.get("comment").asString)
+        assertEquals("小明", stored.get("nickName").asString)
+    }
+
+    @Test
+    fun anEmptyCommentIsNotSentAndAnUnknownNoteIsRefused() {
+        val page = open("t1")
+        AppDriver.waitFor("the comments") { AppDriver.texts(page).contains("拍得真好") }
+        page.findViewById<View>(R.id.id_img_send).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, server.data().getAsJsonArray("travelComments").size())
+
+        val unknown = open("t9")
+        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "游记不存在" }
+        assertTrue(AppDriver.texts(unknown).contains("加载失败，点击重试"))
+    }
+}
