@@ -30,7 +30,7 @@ import java.net.SocketTimeoutException;
 /**
  * Base for the older generation's data-bound screens, the twin of {@link BaseFragment}: VM comes
  * from the first generic argument of the direct superclass; the layout is bound and the hooks
- * run initView, initListener, initData, onInitDone in that order.
+ * run initView, initData, initListener (as in BaseFragment: listeners go on what initData made), onInitDone in that order.
  */
 public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends RxAppCompatActivity implements View.OnClickListener {
 
@@ -58,8 +58,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
         binding.setLifecycleOwner(this);
         createViewModel();
         initView();
-        initListener();
         initData();
+        initListener();
         onInitDone();
     }
 

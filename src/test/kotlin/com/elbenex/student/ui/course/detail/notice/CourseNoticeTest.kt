@@ -1,0 +1,59 @@
+package com.elbenex.student.ui.course.detail.notice
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import com.elbenex.student.AppDriver
+import com.elbenex.student.R
+import com.elbenex.student.ui.mine.account.login.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+
+/** L5: the older notice page of a course (group, leader, members, assignments, options). */
+@RunWith(RobolectricTestRunner::class)
+class CourseNoticeTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = AppDriver.startBackend()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.id_et_account).setText("13800000001")
+        login.findViewById<EditText>(R.id.id_et_pwd).setText("123456")
+        login.findViewById<View>(R.id.id_btn_login).performClick()
+        AppDriver.waitFor("the login") { login.isFinishing }
+    }
+
+    @After
+    fun stopBackend() = AppDriver.stopBackend(server)
+
+    private fun open(id: String): CourseNoticeActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseNoticeActivity::class.java)
+            .putExtra("studentStudyRecordId", id)
+        return Robolectric.buildActivity(CourseNoticeActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theNoticeShowsGroupLeaderAssignmentsAndOptions() {
+        val notice = open("2001")
+        AppDriver.waitFor("the notice") { AppDriver.texts(notice).contains("第一小组") }
+        val texts = AppDriver.texts(notice)
+        assertTrue(texts.toString(), texts.containsAll(listOf("王老师", "小刚", "·摄影", "（写下讲解要点）", "集合时间", "8:00 午门")))
+    }
+
+    @Test
+    fun anUnknownCourseIsRefused() {
+        open("9999")
+        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "课程不存在" }
+        assertEquals("课程不存在", ShadowToast.getTextOfLatestToast())
+    }
+}
