@@ -46,7 +46,7 @@ class OldScreensTest {
     }
 
     @Test
-    fun thePhotoIsShownAndItsSaveAsksFirst() {
+    fun thePhotoIsShownAndSavedToTheGallery() {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         server.putFile("seed/photo.png", png.toByteArray())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -59,7 +59,7 @@ class OldScreensTest {
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("是否保存图片到本地？", confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppDriver.waitFor("the save") { ShadowToast.getTextOfLatestToast() != null }
+        AppDriver.waitFor("the save") { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
     }
 
     @Test

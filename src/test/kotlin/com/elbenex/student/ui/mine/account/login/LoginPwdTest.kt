@@ -37,7 +37,7 @@ class LoginPwdTest {
         AppDriver.login(main)
 
         assertTrue(LoginManager.instance.isLogin())
-        assertEquals("im1001", LoginManager.instance.imId)
+        AppDriver.waitFor("the chat account") { LoginManager.instance.imId == "im1001" }
         AppDriver.waitFor("the nickname") { AppDriver.texts(main).contains("小明") }
         assertTrue(main.findViewById<View>(R.id.id_tv_mine).isSelected)
     }
