@@ -1,5 +1,6 @@
 package com.elbenex.student.ui.course.detail
 
+import com.quameren.mvvm.base.LoadingDialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -41,10 +42,11 @@ object CourseTasks {
     fun tabView(detail: CourseDetailActivity, cls: Class<out Fragment>): View =
         detail.supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
 
-    /** The dialog shown next after [before]. */
+    /** The dialog shown next after [before] (a request's loading dialog, shown and gone meanwhile, aside). */
     fun dialogAfter(before: Dialog?): Dialog {
-        AppDriver.waitFor("a dialog") { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
-        return ShadowDialog.getLatestDialog()
+        fun shown() = ShadowDialog.getShownDialogs().lastOrNull { it !== before && it.isShowing && it !is LoadingDialog }
+        AppDriver.waitFor("a dialog") { shown() != null }
+        return shown()!!
     }
 
     /** The app started and user 1001 logged in on the course tab. */
