@@ -67,9 +67,9 @@ class CourseSpotDetailActivity : DataBindingBaseActivity<ActivityCourseDetailMid
             intent.putExtra("userScheduleModuleRecordId",userScheduleModuleRecordId)
             intent.putExtra("scheduleId",scheduleId)
             intent.putExtra("data",Gson().toJson(data))
-            // A new launcher is registered on every call; registerForActivityResult must run
-            // before the caller activity reaches STARTED, or it throws.
-            act.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback).launch(intent)
+            // Registered on the registry, which allows a caller that is already STARTED; each call
+            // replaces the callback of the last one.
+            act.activityResultRegistry.register("CourseSpotDetailActivity", ActivityResultContracts.StartActivityForResult(), callback).launch(intent)
 
         }
     }
