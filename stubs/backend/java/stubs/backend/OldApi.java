@@ -29,6 +29,7 @@ final class OldApi {
         s.routeLoggedIn("/service/api-study/study/studentStudyRecord/beforeNotice",
                 (body, user) -> CourseApi.course(s, user, str(body, "studentStudyRecordId")).get("notice"));
         s.routeLoggedIn("/service/api-study/study/studentStudyRecord/studyRecordPreDetailById", (body, user) -> preTask(s, body, user));
+        s.routeLoggedIn("/service/api-study/study/studentStudyRecord/studyRecordHomeDetailById", (body, user) -> homeTask(s, body, user));
         s.routeLoggedIn("/service/api-content/content/knowledgeDynamics/save", (body, user) -> saveTravels(s, body, user));
         s.routeLoggedIn("/service/api-content/content/knowledgeDynamicComment/list", (body, user) -> page(where(s.data().getAsJsonArray("travelComments"),
                 c -> c.get("knowledgeDynamicId").getAsString().equals(travel(s, body))), body));
@@ -117,6 +118,22 @@ final class OldApi {
         task.add("backgroundKnowledge", detail.get("backgroundKnowledge"));
         task.add("videoUrl", detail.get("videoUrl"));
         task.addProperty("submitQuestion", detail.get("preSubmitQuestionStatus").getAsInt() == 1);
+        return task;
+    }
+
+    /** The after-class tasks of a course: the homework's state (none when the course has none) and the user's report. */
+    private static JsonObject homeTask(BackendServer s, JsonObject body, JsonObject user) {
+        JsonObject detail = CourseApi.detail(s, user, str(body, "studentStudyRecordId"));
+        JsonObject task = new JsonObject();
+        int homework = detail.get("homeSubmitQuestionStatus").getAsInt();
+        if (homework != -1) task.addProperty("submitQuestion", homework == 1);
+        JsonObject report = new JsonObject();
+        report.add("id", detail.get("userReportId"));
+        report.addProperty("reportName", "研究性学习报告");
+        report.addProperty("submit", detail.get("submitUserReport").getAsInt() == 1);
+        JsonArray reports = new JsonArray();
+        reports.add(report);
+        task.add("studentReportFormRecords", reports);
         return task;
     }
 }

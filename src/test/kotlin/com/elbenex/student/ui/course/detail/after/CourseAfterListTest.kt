@@ -1,0 +1,43 @@
+package com.elbenex.student.ui.course.detail.after
+
+import android.content.Intent
+import com.elbenex.student.AppDriver
+import com.elbenex.student.ui.course.detail.CourseTasks
+import com.elbenex.student.ui.course.detail.after.report.CourseAfterReportActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendServer
+
+/** L5: the old after-class task list, started as its openAction starts it, opens the course's report. */
+@RunWith(RobolectricTestRunner::class)
+class CourseAfterListTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = AppDriver.startBackend()
+    }
+
+    @After
+    fun stopBackend() = AppDriver.stopBackend(server)
+
+    @Test
+    fun theTasksOfACourseListItsHomeworkAndOpenItsReport() {
+        CourseTasks.loggedIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseAfterListActivity::class.java)
+            .putExtra("studentStudyRecordId", "2001").putExtra("bakManualId", "2001").putExtra("endTime", 0L)
+        val list = Robolectric.buildActivity(CourseAfterListActivity::class.java, intent).setup().get()
+        AppDriver.waitFor("the tasks") { AppDriver.texts(list).contains("研究性学习报告") }
+        assertEquals(listOf("课后练习", "研究性学习报告"), AppDriver.texts(list).filter { it == "课后练习" || it == "研究性学习报告" })
+
+        CourseTasks.clickText(list.window.decorView, "研究性学习报告")
+        val report = AppDriver.follow(list, CourseAfterReportActivity::class.java)
+        AppDriver.waitFor("the report's first page") { AppDriver.texts(report).contains("课题名称") }
+    }
+}
