@@ -34,6 +34,9 @@ final class OldApi {
                 c -> c.get("knowledgeDynamicId").getAsString().equals(travel(s, body))), body));
         s.routeLoggedIn("/service/api-content/content/knowledgeDynamicComment/addComment", (body, user) -> addComment(s, body, user));
         s.routeLoggedIn("/service/api-content/content/reportKnowledgeDynamics/save", (body, user) -> report(s, body, user));
+        s.routeLoggedIn("/service/api-study/study/studentStudyRecord/studyMidRecordDetail", (body, user) -> sceneDetail(s, body, user));
+        s.routeLoggedIn("/service/api-study/study/studentStudyRecord/manualGeneration", (body, user) -> generateScene(s, body, user));
+        s.routeLoggedIn("/service/api-study/study/studentStudyRecord/moduleBarrierRecords", (body, user) -> barriers(s, body, user));
     }
 
     /** The older login names the phone "username". */
@@ -118,5 +121,70 @@ final class OldApi {
         task.add("videoUrl", detail.get("videoUrl"));
         task.addProperty("submitQuestion", detail.get("preSubmitQuestionStatus").getAsInt() == 1);
         return task;
+    }
+
+    /** The scene record ("scenes") of a course the user studies; 404 for an unknown one. */
+    private static JsonObject scene(BackendServer s, JsonObject user, String courseId) {
+        CourseApi.course(s, user, courseId);
+        for (JsonObject scene : where(s.data().getAsJsonArray("scenes"), c -> c.get("studentStudyRecordId").getAsString().equals(courseId))) return scene;
+        throw new ApiError(404, "研学记录不存在");
+    }
+
+    private static boolean allSubmitted(JsonArray barriers) {
+        return where(barriers, b -> !b.get("submit").getAsBoolean()).isEmpty();
+    }
+
+    /** The scene's sights, each done when all its checkpoints are, and the report state kept in the user's course record. */
+    private static JsonObject sceneDetail(BackendServer s, JsonObject body, JsonObject user) {
+        String id = str(body, "studentStudyRecordId");
+        JsonObject report = new JsonObject();
+        JsonArray modules = new JsonArray();
+        boolean submit = true;
+        for (var m : scene(s, user, id).getAsJsonArray("modules")) {
+            JsonObject module = m.getAsJsonObject().deepCopy();
+            module.addProperty("allSubmit", allSubmitted(module.remove("barriers").getAsJsonArray()));
+            submit &= module.get("allSubmit").getAsBoolean();
+            modules.add(module);
+        }
+        report.addProperty("studentStudyRecordId", id);
+        report.addProperty("submit", submit);
+        report.add("shareHtmlUrl", CourseApi.record(s, user, id).get("sceneReportUrl"));
+        JsonObject detail = new JsonObject();
+        detail.add("studentCourseModuleRecords", modules);
+        detail.add("studentStudyMidRecord", report);
+        return detail;
+    }
+
+    /** The scene's report, made once every checkpoint is submitted; its address is kept in the user's course record. */
+    private static String generateScene(BackendServer s, JsonObject body, JsonObject user) {
+        String id = str(body, "studentStudyRecordId");
+        for (var m : scene(s, user, id).getAsJsonArray("modules")) {
+            if (!allSubmitted(m.getAsJsonObject().getAsJsonArray("barriers"))) throw new ApiError(1008, "还有关卡未完成");
+        }
+        CourseApi.record(s, user, id).addProperty("sceneReportUrl", s.baseUrl() + "h5/sceneReport.html?id=" + id);
+        return "生成中";
+    }
+
+    /** One sight's checkpoints with their counts; each carries its detail as the JSON text the detail page reads. */
+    private static JsonObject barriers(BackendServer s, JsonObject body, JsonObject user) {
+        String id = str(body, "studentCourseModuleRecordId");
+        for (JsonObject scene : where(s.data().getAsJsonArray("scenes"), c -> true)) {
+            for (JsonObject module : where(scene.getAsJsonArray("modules"), m -> m.get("id").getAsString().equals(id))) {
+                scene(s, user, scene.get("studentStudyRecordId").getAsString());
+                JsonArray records = new JsonArray();
+                for (var b : module.getAsJsonArray("barriers")) {
+                    JsonObject record = b.getAsJsonObject().deepCopy();
+                    JsonObject map = record.getAsJsonObject("barrierMap");
+                    map.addProperty("sightsBarrierInfo", map.remove("info").toString());
+                    records.add(record);
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("totalCount", records.size());
+                answer.addProperty("trueCount", records.size() - where(records, r -> !r.get("submit").getAsBoolean()).size());
+                answer.add("moduleBarrierRecords", records);
+                return answer;
+            }
+        }
+        throw new ApiError(404, "景点不存在");
     }
 }
