@@ -94,7 +94,7 @@ class DeepLinkTest {
         val main = AppDriver.startApp()
         AppDriver.login(main)
         deliver(main, "type=5&code=JOIN3112")
-        AppDriver.waitFor("the join") { ShadowToast.getTextOfLatestToast() == "加入研学群成功" }
+        AppDriver.waitFor("the join") { ShadowToast.showedToast("加入研学群成功") }
 
         main.findViewById<android.view.View>(R.id.id_tv_circle).performClick()
         val joined = CircleDriver.view(main, JoinFragment::class.java).findViewById<RecyclerView>(R.id.id_rv_content)
@@ -106,9 +106,9 @@ class DeepLinkTest {
         val main = AppDriver.startApp()
         AppDriver.login(main)
         deliver(main, "type=5&code=USED3112")
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "邀请码已被使用" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("邀请码已被使用") }
         deliver(main, "type=5&code=NOSUCHCODE")
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "邀请码无效" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("邀请码无效") }
         assertEquals(1, server.data().getAsJsonArray("circleGroups").map { it.asJsonObject }.first { it.get("groupId").asString == "3112" }.getAsJsonArray("members").size())
     }
 

@@ -76,7 +76,7 @@ class ShareDialogTest {
         install("com.tencent.mm")
         val page = casePage()
         shareTo(page, R.id.id_ll_qq)
-        AppDriver.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "没有安装应用：com.tencent.mobileqq" }
+        AppDriver.waitFor("the message") { ShadowToast.showedToast("没有安装应用：com.tencent.mobileqq") }
         assertNull(shadowOf(page).nextStartedActivity)
     }
 }

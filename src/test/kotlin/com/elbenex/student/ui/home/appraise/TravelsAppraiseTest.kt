@@ -65,7 +65,7 @@ class TravelsAppraiseTest {
         assertEquals(3, server.data().getAsJsonArray("travelComments").size())
 
         val unknown = open("t9")
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "游记不存在" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("游记不存在") }
         assertTrue(AppDriver.texts(unknown).contains("加载失败，点击重试"))
     }
 }

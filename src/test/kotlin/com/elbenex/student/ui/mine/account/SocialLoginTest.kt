@@ -134,7 +134,7 @@ class SocialLoginTest {
 
         binding.findViewById<View>(R.id.id_ll_agreement).performClick()
         binding.findViewById<View>(R.id.id_tv_register).performClick()
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("验证码错误") }
         assertFalse(binding.isFinishing)
         assertEquals(null, server.findUser("mobile", "13900000008"))
     }

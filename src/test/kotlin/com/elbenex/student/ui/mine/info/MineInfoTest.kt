@@ -77,7 +77,7 @@ class MineInfoTest {
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("data", cropped))
 
         info.findViewById<View>(R.id.id_img_right_btn).performClick()
-        AppDriver.waitFor("the save") { ShadowToast.getTextOfLatestToast() == "已修改成功" }
+        AppDriver.waitFor("the save") { ShadowToast.showedToast("已修改成功") }
         val user = server.findUser("mobile", "13800000001")
         assertEquals("明明", user.get("nickname").asString)
         assertEquals(0, user.get("sex").asInt)

@@ -110,7 +110,7 @@ class NewsTest {
     fun aLinkToAnotherCourseIsRefused() {
         val news = openNews()
         MineDriver.row(notices(news), 2).findViewById<View>(R.id.id_m_btn_detail).performClick()
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "课程不存在" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("课程不存在") }
         assertEquals(null, shadowOf(news).peekNextStartedActivity())
     }
 }

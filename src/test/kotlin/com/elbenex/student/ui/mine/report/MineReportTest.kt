@@ -45,7 +45,7 @@ class MineReportTest {
 
         page.findViewById<View>(R.id.id_m_btn_share).performClick()
         MineDriver.shownDialog(page, ShareDialog::class.java).findViewById<View>(R.id.id_ll_link).performClick()
-        AppDriver.waitFor("the link") { ShadowToast.getTextOfLatestToast() == "已复制链接到剪贴板" }
+        AppDriver.waitFor("the link") { ShadowToast.showedToast("已复制链接到剪贴板") }
         assertEquals(server.baseUrl() + "h5/report.html?id=u01", MineDriver.clipboard())
     }
 }

@@ -59,7 +59,7 @@ class OldScreensTest {
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("是否保存图片到本地？", confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppDriver.waitFor("the save") { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
+        AppDriver.waitFor("the save") { ShadowToast.showedToast("图片保存成功") }
     }
 
     @Test

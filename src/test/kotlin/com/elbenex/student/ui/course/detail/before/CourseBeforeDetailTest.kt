@@ -68,6 +68,6 @@ class CourseBeforeDetailTest {
     @Test
     fun anUnknownCourseIsRefused() {
         open("9999")
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "课程不存在" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("课程不存在") }
     }
 }

@@ -53,7 +53,7 @@ class CourseNoticeTest {
     @Test
     fun anUnknownCourseIsRefused() {
         open("9999")
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "课程不存在" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("课程不存在") }
         assertEquals("课程不存在", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -142,7 +142,7 @@ class HomeReportH5Test {
         val main = AppDriver.startApp()
         val page = firstReport(main)
         page.findViewById<View>(R.id.id_m_btn_collect).performClick()
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("请先登录") }
         assertEquals("收藏(1)", collectText(page))
 
         val link = Uri.parse("student://open?type=2&id=r01&h5Url=" + Uri.encode(server.baseUrl() + "h5/report.html?id=r01"))

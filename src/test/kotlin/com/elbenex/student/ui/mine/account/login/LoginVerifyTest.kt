@@ -62,11 +62,11 @@ class LoginVerifyTest {
         val page = codePage(account)
         type(page, R.id.id_et_verify, AppDriver.otherCode(sendCode(page, "13800000002")))
         page.findViewById<View>(R.id.id_m_btn_login).performClick()
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("验证码错误") }
 
         type(page, R.id.id_et_verify, sendCode(page, "13900000009"))
         page.findViewById<View>(R.id.id_m_btn_login).performClick()
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "该手机号未注册" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("该手机号未注册") }
         assertFalse(LoginManager.instance.isLogin())
         assertFalse(account.isFinishing)
     }

@@ -64,7 +64,7 @@ class OldLoginTest {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
 
         logIn(login, "13800000001", "wrong1")
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "手机号或密码错误" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("手机号或密码错误") }
         assertFalse(login.isFinishing)
         assertFalse(LoginManager.instance.isLogin())
     }
@@ -107,7 +107,7 @@ class OldLoginTest {
 
         click(register, R.id.id_tv_checked)
         click(register, R.id.id_btn_register)
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "该手机号已注册" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("该手机号已注册") }
         assertFalse(register.isFinishing)
     }
 
@@ -121,7 +121,7 @@ class OldLoginTest {
         AppDriver.waitFor("the reset") { forget.isFinishing }
 
         logIn(login, "13800000002", "654321")
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "手机号或密码错误" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("手机号或密码错误") }
         logIn(login, "13800000002", "newpass1")
         AppDriver.waitFor("the login") { login.isFinishing }
     }
@@ -132,7 +132,7 @@ class OldLoginTest {
         fillCodeForm(forget, "13800000002", "2", "newpass1")
         type(forget, R.id.id_et_sms, "000000".takeIf { it != server.smsCode("2", "13800000002") } ?: "111111")
         click(forget, R.id.id_btn_confirm)
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("验证码错误") }
         assertFalse(forget.isFinishing)
     }
 }

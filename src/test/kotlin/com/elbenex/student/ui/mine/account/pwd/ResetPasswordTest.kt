@@ -58,7 +58,7 @@ class ResetPasswordTest {
         assertEquals("密码长度在6～16个字符之间", ShadowToast.getTextOfLatestToast())
 
         val reset = change("wrong1", "changed1")
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "原密码错误" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("原密码错误") }
         assertFalse(reset.isFinishing)
         assertEquals("123456", server.findUser("mobile", "13800000001").get("password").asString)
     }

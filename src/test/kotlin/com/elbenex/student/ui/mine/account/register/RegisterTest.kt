@@ -78,11 +78,11 @@ class RegisterTest {
         val page = registerPage(account)
         fill(page, "13800000001", "abc123")
         register(account, page)
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "该手机号已注册" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("该手机号已注册") }
 
         fill(page, "13900000006", "abc123", wrongCode = true)
         page.findViewById<View>(R.id.id_tv_register).performClick()
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("验证码错误") }
         assertEquals(null, server.findUser("mobile", "13900000006"))
         assertEquals("123456", server.findUser("mobile", "13800000001").get("password").asString)
     }

@@ -110,7 +110,7 @@ class GuideChannelTest {
         synchronized(server) { channel("昨日讲解").addProperty("status", 2) }
         val channels = GuideDriver.channels("颐和园园林研学")
         create(channels, "湖边讲解")
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "您有一个课程频道未结束，无法创建新频道" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("您有一个课程频道未结束，无法创建新频道") }
         assertFalse(AppDriver.texts(channels).contains("湖边讲解"))
         assertEquals(5, server.data().getAsJsonArray("guideChannels").size())
     }

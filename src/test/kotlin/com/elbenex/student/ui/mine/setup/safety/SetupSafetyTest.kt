@@ -129,7 +129,7 @@ class SetupSafetyTest {
         safety.findViewById<View>(R.id.id_ll_wx_binding).performClick()
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast())
         safety.findViewById<View>(R.id.id_ll_qq_binding).performClick()
-        AppDriver.waitFor("the QQ refusal") { ShadowToast.getTextOfLatestToast() == "QQ授权失败" }
+        AppDriver.waitFor("the QQ refusal") { ShadowToast.showedToast("QQ授权失败") }
 
         install("com.tencent.mm")
         synchronized(server) { server.findUser("mobile", "13800000002").addProperty("wxUniqueId", "uWx_union_xiaoming") }

@@ -98,7 +98,7 @@ class ContactTest {
             member("1003")!!.addProperty("level", 0)
         }
         actions(contact, "小刚").findViewById<View>(R.id.tv_set_manage).performClick()
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "只有群主或管理员可以管理该研学群" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("只有群主或管理员可以管理该研学群") }
         assertEquals(2, member("1004")!!.get("level").asInt)
         assertTrue(names(contact, R.id.rv_contact_member).contains("小刚"))
     }

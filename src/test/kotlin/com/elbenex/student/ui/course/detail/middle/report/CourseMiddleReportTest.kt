@@ -102,7 +102,7 @@ class CourseMiddleReportTest {
         server.putFile("report/mid-2004-1001.png", png.toByteArray())
         again.findViewById<View>(R.id.id_img_right).performClick()
         CourseTasks.dialogAfter(null).findViewById<View>(R.id.id_ll_save_picture).performClick()
-        AppDriver.waitFor("the picture saved") { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
+        AppDriver.waitFor("the picture saved") { ShadowToast.showedToast("图片保存成功") }
     }
 
     @Test

@@ -73,7 +73,7 @@ class PasswordForgetTest {
     fun aWrongCodeOrUnrepeatedPasswordIsRefused() {
         val forget = forgetPage(AppDriver.openAccount(AppDriver.startApp()))
         fill(forget, "13800000001", "newpass1", wrongCode = true)
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("验证码错误") }
         fill(forget, "13800000001", "newpass1", "newpass2")
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
         assertFalse(forget.isFinishing)

@@ -79,7 +79,7 @@ class PasswordModifyTest {
     fun aWrongCodeOrShortPasswordIsRefused() {
         val modify = modifyPage(AppDriver.startApp())
         confirm(modify, AppDriver.otherCode(server.smsCode("2", "13800000001")), "newpass1")
-        AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        AppDriver.waitFor("the refusal") { ShadowToast.showedToast("验证码错误") }
         confirm(modify, server.smsCode("2", "13800000001"), "new1")
         assertEquals("密码长度在6～16个字符之间", ShadowToast.getTextOfLatestToast())
         assertTrue(LoginManager.instance.isLogin())

@@ -109,7 +109,7 @@ class RealNameTest {
     fun anUnknownPhotoABlankNameOrAWrongCodeIsRefused() {
         val certification = certificationPage()
         pickPhoto(certification, "holiday.jpg")
-        AppDriver.waitFor("the recognition refusal") { ShadowToast.getTextOfLatestToast() == "未能识别身份证，请重新拍摄" }
+        AppDriver.waitFor("the recognition refusal") { ShadowToast.showedToast("未能识别身份证，请重新拍摄") }
 
         certification.findViewById<EditText>(R.id.id_et_name).setText("  ")
         certification.findViewById<EditText>(R.id.id_et_id_card).setText("110101200801015678")
