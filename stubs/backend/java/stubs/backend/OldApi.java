@@ -2,6 +2,7 @@
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static stubs.backend.BackendServer.ApiError;
@@ -26,8 +27,7 @@ final class OldApi {
         s.routeLoggedIn("/service/api-file/file/upload", (body, user) -> body.getAsJsonArray("file").get(0));
         s.routeLoggedIn("/service/api-file/file/batchUpload", (body, user) -> body.getAsJsonArray("files"));
         s.routeLoggedIn("/service/api-user/updateUserInfo", (body, user) -> updateUser(body, user));
-        s.routeLoggedIn("/service/api-study/study/studentStudyRecord/beforeNotice",
-                (body, user) -> CourseApi.course(s, user, str(body, "studentStudyRecordId")).get("notice"));
+        s.routeLoggedIn("/service/api-study/study/studentStudyRecord/beforeNotice", (body, user) -> notice(s, body, user));
         s.routeLoggedIn("/service/api-study/study/studentStudyRecord/studyRecordPreDetailById", (body, user) -> preTask(s, body, user));
         s.routeLoggedIn("/service/api-study/study/studentStudyRecord/studyRecordHomeDetailById", (body, user) -> homeTask(s, body, user));
         s.routeLoggedIn("/service/api-content/content/knowledgeDynamics/save", (body, user) -> saveTravels(s, body, user));
@@ -91,6 +91,15 @@ final class OldApi {
         updated.addAll(comments);
         s.data().add("travelComments", updated);
         return "评论成功";
+    }
+
+    /** The notice of a course; one that its leader has not written yet has no group, members or items. */
+    private static JsonElement notice(BackendServer s, JsonObject body, JsonObject user) {
+        JsonObject course = CourseApi.course(s, user, str(body, "studentStudyRecordId"));
+        if (course.has("notice")) return course.get("notice");
+        JsonObject empty = new JsonObject();
+        for (String list : new String[]{"memberNames", "assignments", "beforeOptionMap"}) empty.add(list, new JsonArray());
+        return empty;
     }
 
     /** A report of a travel note: reason, text and pictures, kept in "travelReports". */

@@ -1,6 +1,10 @@
 package com.elbenex.student
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +18,14 @@ import com.elbenex.student.ui.main.MainActivity
 import com.elbenex.student.ui.mine.account.AccountActivity
 import com.elbenex.student.ui.splash.SplashActivity
 import com.quameren.mvvm.http.HttpRequest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
+import java.io.File
 import java.time.Duration
 
 /** Drives the app as a person would under Robolectric, against the backend stand-in. */
@@ -114,6 +121,41 @@ object AppDriver {
         account.findViewById<View>(R.id.id_m_btn_login).performClick()
         waitFor("the login") { account.isFinishing }
         main.findViewById<View>(tab).performClick()
+    }
+
+    /**
+     * The stand-in of one test: started before it, user 1001 then logged in on the older generation's
+     * login screen where [oldLogin], and stopped after it.
+     */
+    class Backend(private val oldLogin: Boolean = false) : ExternalResource() {
+        lateinit var server: BackendServer
+
+        override fun before() {
+            server = startBackend()
+            if (oldLogin) oldLogin()
+        }
+
+        override fun after() = stopBackend(server)
+    }
+
+    /** Picks a photo in the gallery that [page]'s add button [addId] opens (the storage permission granted). */
+    fun pickPhoto(page: Activity, addId: Int) {
+        shadowOf(page.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page.findViewById<View>(addId).performClick()
+        val pick = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(page.cacheDir, "photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    }
+
+    /** Logs user 1001 in through the older generation's login screen, where its screens start from. */
+    fun oldLogin() {
+        val login = launch(com.elbenex.student.ui.mine.account.login.LoginActivity::class.java).get()
+        login.findViewById<EditText>(R.id.id_et_account).setText("13800000001")
+        login.findViewById<EditText>(R.id.id_et_pwd).setText("123456")
+        login.findViewById<View>(R.id.id_btn_login).performClick()
+        waitFor("the login") { login.isFinishing }
     }
 
     /** The login screen that a tab needing login opens (its password page first). */

@@ -1,26 +1,20 @@
 package com.elbenex.student.ui.scene
 
-import android.Manifest
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
-import android.widget.EditText
 import com.elbenex.student.AppDriver
+import com.elbenex.student.Beacons
 import com.elbenex.student.R
 import com.elbenex.student.ui.course.detail.CourseTasks
-import com.elbenex.student.ui.mine.account.login.LoginActivity
 import com.elbenex.student.ui.other.h5.H5Activity
 import com.elbenex.student.ui.scene.attractions.AttractionsActivity
 import com.elbenex.student.ui.scene.attractions.checkpoint.CheckPointActivity
 import com.elbenex.student.ui.scene.attractions.checkpoint.detail.CheckPointDetailActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,46 +25,26 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import stubs.backend.BackendServer
 
 /** L4: a scene's sights, a checkpoint found by iBeacon, its text, picture, audio and video, and its task page. */
 @RunWith(RobolectricTestRunner::class)
 class SceneCheckpointTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = AppDriver.Backend(oldLogin = true)
+    private val server get() = backend.server
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
+    fun host() {
         // The host: Bluetooth LE on, the location permission granted.
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(adapter()).setEnabled(true)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.id_et_account).setText("13800000001")
-        login.findViewById<EditText>(R.id.id_et_pwd).setText("123456")
-        login.findViewById<View>(R.id.id_btn_login).performClick()
-        AppDriver.waitFor("the login") { login.isFinishing }
+        Beacons.host(on = true)
     }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
-
-    private fun adapter(): BluetoothAdapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
 
     private fun sights(courseId: String, first: String): AttractionsActivity {
         val intent = Intent(app, AttractionsActivity::class.java).putExtra("studentStudyRecordId", courseId)
         val sights = Robolectric.buildActivity(AttractionsActivity::class.java, intent).setup().get()
         AppDriver.waitFor("the sights") { AppDriver.texts(sights).contains(first) }
         return sights
-    }
-
-    /** What an iBeacon sends: the flags, then Apple's frame with uuid, major, minor and power -59. */
-    private fun frame(major: Int, minor: Int): ByteArray {
-        val hex = "fda50693a4e24fb1afcfc6eb07647825"
-        return byteArrayOf(2, 1, 6, 0x1A, 0xFF.toByte(), 0x4C, 0, 2, 0x15) +
-            ByteArray(16) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() } +
-            byteArrayOf((major shr 8).toByte(), major.toByte(), (minor shr 8).toByte(), minor.toByte(), (-59).toByte())
     }
 
     @Test
@@ -82,11 +56,11 @@ class SceneCheckpointTest {
         AppDriver.waitFor("the checkpoints") { AppDriver.texts(points).containsAll(listOf("太和殿", "中和殿", "保和殿")) }
 
         // The host's scan: near 太和殿 (minor 1), far from 中和殿 (minor 2).
-        val scan = shadowOf(adapter()).leScanCallbacks.single()
+        val scan = shadowOf(Beacons.adapter()).leScanCallbacks.single()
         for ((minor, rssi) in listOf(1 to -55, 2 to -90)) {
-            val device = adapter().getRemoteDevice("AA:BB:CC:00:07:%02X".format(minor))
+            val device = Beacons.adapter().getRemoteDevice("AA:BB:CC:00:07:%02X".format(minor))
             (shadowOf(device) as ShadowBluetoothDevice).setName("b$minor")
-            scan.onLeScan(device, rssi, frame(2001, minor))
+            scan.onLeScan(device, rssi, Beacons.frame("fda50693-a4e2-4fb1-afcf-c6eb07647825", 2001, minor))
         }
         val found = points.findViewById<View>(R.id.id_rl_ibeacon)
         assertEquals(View.VISIBLE, found.visibility)

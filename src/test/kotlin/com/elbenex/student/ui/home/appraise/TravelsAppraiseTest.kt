@@ -7,36 +7,22 @@ import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.elbenex.student.AppDriver
 import com.elbenex.student.R
-import com.elbenex.student.ui.mine.account.login.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** L6: the comments of a travel note, and a new comment sent from the page. */
 @RunWith(RobolectricTestRunner::class)
 class TravelsAppraiseTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.id_et_account).setText("13800000001")
-        login.findViewById<EditText>(R.id.id_et_pwd).setText("123456")
-        login.findViewById<View>(R.id.id_btn_login).performClick()
-        AppDriver.waitFor("the login") { login.isFinishing }
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend(oldLogin = true)
+    private val server get() = backend.server
 
     private fun open(id: String): TravelsAppraiseActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), TravelsAppraiseActivity::class.java)

@@ -1,46 +1,24 @@
 package com.elbenex.student.ui.home.release
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.elbenex.student.AppDriver
 import com.elbenex.student.R
-import com.elbenex.student.ui.mine.account.login.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
-import java.io.File
 
 /** L6: a travel note with text and a picture, uploaded and then saved. */
 @RunWith(RobolectricTestRunner::class)
 class TravelsReleaseTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.id_et_account).setText("13800000001")
-        login.findViewById<EditText>(R.id.id_et_pwd).setText("123456")
-        login.findViewById<View>(R.id.id_btn_login).performClick()
-        AppDriver.waitFor("the login") { login.isFinishing }
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend(oldLogin = true)
+    private val server get() = backend.server
 
     private fun release() = Robolectric.buildActivity(TravelsReleaseActivity::class.java).setup().get()
 
@@ -48,13 +26,7 @@ class TravelsReleaseTest {
     fun aNoteWithAPictureIsSaved() {
         val page = release()
         page.findViewById<EditText>(R.id.id_et_content).setText("天坛的回音壁")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        page.findViewById<View>(R.id.id_img_add).performClick()
-        val pick = shadowOf(page).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.pickPhoto(page, R.id.id_img_add)
 
         page.findViewById<View>(R.id.id_img_right_btn).performClick()
         AppDriver.waitFor("the save") { page.isFinishing }

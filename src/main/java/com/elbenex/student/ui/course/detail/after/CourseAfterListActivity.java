@@ -91,10 +91,10 @@ public class CourseAfterListActivity extends BaseActivity<CourseAfterListViewMod
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both child screens report a change with result code 99, and any other code leaves the
-        // list as it is. The request code alone decides whether the completion screen opens after
-        // the reload.
-        if (resultCode == 99) {
+        // The exercise page reports a change with result code 99, the report screen with 2, and
+        // any other code leaves the list as it is. The request code alone decides whether the
+        // completion screen opens after the reload.
+        if (resultCode == 99 || requestCode == INTENT_REPORT_REQUEST_CODE && resultCode == 2) {
             switch (requestCode) {
                 case INTENT_REPORT_REQUEST_CODE:  //返回列表页更新
                     initLoad();

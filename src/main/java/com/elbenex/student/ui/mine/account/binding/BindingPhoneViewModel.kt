@@ -1,7 +1,6 @@
 package com.elbenex.student.ui.mine.account.binding
 
 import android.app.Application
-import android.os.Handler
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.quameren.mvvm.base.BaseViewModel
@@ -9,6 +8,7 @@ import com.quameren.mvvm.utils.StringUtils
 import com.quameren.mvvm.utils.ToastUtil
 import com.elbenex.student.common.MyApplication
 import com.elbenex.student.data.Repository
+import com.elbenex.student.utils.SmsButton
 import com.hyphenate.easeim.utils.HXUtil
 
 /**
@@ -30,25 +30,7 @@ class BindingPhoneViewModel(app: Application) : BaseViewModel<Repository>(app) {
     private var headImgUrl = ""
     private var sex = 0
 
-    private var btnSmsSecond = 0
-    private var mHandler: Handler? = null
-
-    /**
-     * One tick a second on the SMS button, from 59 down to 0, when it becomes clickable again.
-     */
-    private val runnable = object : Runnable {
-        override fun run() {
-            btnSmsSecond--
-            if (btnSmsSecond <= 0) {
-                viewData.btnSmsText.set("获取验证码")
-                viewData.btnSmsAbleClick.set(true)
-                mHandler?.removeCallbacks(this)
-            } else {
-                viewData.btnSmsText.set("重新发送${btnSmsSecond}s")
-                mHandler?.postDelayed(this, 1000)
-            }
-        }
-    }
+    private val smsButton = SmsButton(viewData.btnSmsText, viewData.btnSmsAbleClick)
 
     fun initParams(type: Int, unionId: String, nickname: String, headImgUrl: String, sex: Int) {
         this.type = type
@@ -59,41 +41,13 @@ class BindingPhoneViewModel(app: Application) : BaseViewModel<Repository>(app) {
     }
 
     fun closeHandle() {
-        mHandler?.removeCallbacks(runnable)
+        smsButton.stop()
     }
 
     /**
      * 获取验证码（注册类型 1）
      */
-    fun sendSms() {
-        val phone = viewData.phone.get().toString()
-        if (TextUtils.isEmpty(viewData.phone.get())) {
-            ToastUtil.showShortToast("手机号输入不能为空")
-            return
-        }
-        if (!StringUtils.isPhone(phone)) {
-            ToastUtil.showShortToast("请输入正确的手机号")
-            return
-        }
-        viewData.btnSmsAbleClick.set(false)
-        showLoading("")
-        launch({
-            mModel.smsGenerate(1, phone)
-        }, {
-            ToastUtil.showShortToast("验证码已发送")
-            if (mHandler == null) {
-                mHandler = Handler()
-            }
-            btnSmsSecond = 60
-            viewData.btnSmsText.set("重新发送${btnSmsSecond}s")
-            mHandler?.postDelayed(runnable, 1000)
-        }, { _, msg, _ ->
-            viewData.btnSmsAbleClick.set(true)
-            msg?.let { ToastUtil.showShortToast(it) }
-        }, {
-            hideLoading()
-        })
-    }
+    fun sendSms() = smsButton.sendToPhone(this, 1, viewData.phone.get())
 
     /**
      * 绑定：registers the phone with the third-party id (no password), then logs in with it.

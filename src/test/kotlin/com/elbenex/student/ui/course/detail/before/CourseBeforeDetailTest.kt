@@ -3,43 +3,28 @@ package com.elbenex.student.ui.course.detail.before
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.elbenex.student.AppDriver
 import com.elbenex.student.R
 import com.elbenex.student.ui.course.detail.complete.CourseCompleteActivity
-import com.elbenex.student.ui.mine.account.login.LoginActivity
 import com.elbenex.student.ui.other.h5.H5Activity
 import com.elbenex.student.ui.other.photo.PhotoViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** L5: the older pre-class task page: its text and picture (→ photo), its task page (→ complete). */
 @RunWith(RobolectricTestRunner::class)
 class CourseBeforeDetailTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.id_et_account).setText("13800000001")
-        login.findViewById<EditText>(R.id.id_et_pwd).setText("123456")
-        login.findViewById<View>(R.id.id_btn_login).performClick()
-        AppDriver.waitFor("the login") { login.isFinishing }
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend(oldLogin = true)
+    private val server get() = backend.server
 
     private fun open(id: String): CourseBeforeDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CourseBeforeDetailActivity::class.java)

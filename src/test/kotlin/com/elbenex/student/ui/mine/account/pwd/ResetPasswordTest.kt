@@ -4,36 +4,22 @@ import android.view.View
 import android.widget.EditText
 import com.elbenex.student.AppDriver
 import com.elbenex.student.R
-import com.elbenex.student.ui.mine.account.login.LoginActivity
 import com.elbenex.student.ui.mine.account.pwd.reset.ResetPasswordActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** L2: changing the password with the old one, logged in through the older login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.id_et_account).setText("13800000001")
-        login.findViewById<EditText>(R.id.id_et_pwd).setText("123456")
-        login.findViewById<View>(R.id.id_btn_login).performClick()
-        AppDriver.waitFor("the login") { login.isFinishing }
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend(oldLogin = true)
+    private val server get() = backend.server
 
     private fun change(old: String, new: String, again: String = new): ResetPasswordActivity {
         val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java).setup().get()

@@ -1,6 +1,8 @@
 package com.elbenex.student.ui.mine.account.register
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.elbenex.student.AppDriver
 import com.elbenex.student.AppDriver.type
 import com.elbenex.student.R
@@ -13,8 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
+import java.time.Duration
 
 /** J6: register from the login screen, then log in with the new account; the page's checks. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +65,12 @@ class RegisterTest {
         val account = AppDriver.openAccount(main)
         val page = registerPage(account)
         fill(page, "13900000006", "abc123")
+        // The code's button counts a minute down, then may send again.
+        val sms = page.findViewById<TextView>(R.id.id_m_btn_send_sms)
+        AppDriver.waitFor("the countdown") { sms.text.startsWith("重新发送") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals("获取验证码", sms.text.toString())
+        assertTrue(sms.isClickable)
         register(account, page)
 
         AppDriver.waitFor("the password page") { account.supportFragmentManager.fragments.size == 1 }

@@ -1,13 +1,13 @@
 package com.elbenex.student.ui.mine.account.password.forget
 
 import android.app.Application
-import android.os.Handler
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.quameren.mvvm.base.BaseViewModel
 import com.quameren.mvvm.utils.StringUtils
 import com.quameren.mvvm.utils.ToastUtil
 import com.elbenex.student.data.Repository
+import com.elbenex.student.utils.SmsButton
 
 /**
  * 忘记密码：短信验证码（类型 2）+ 重置密码；resetSuccess 为 true 时密码已重置。
@@ -18,62 +18,16 @@ class PasswordForgetViewModel(app: Application) : BaseViewModel<Repository>(app)
 
     var resetSuccess = MutableLiveData<Boolean>()
 
-    private var btnSmsSecond = 0
-    private var mHandler: Handler? = null
-
-    /**
-     * One tick a second on the SMS button, from 59 down to 0, when it becomes clickable again.
-     */
-    private val runnable = object : Runnable {
-        override fun run() {
-            btnSmsSecond--
-            if (btnSmsSecond <= 0) {
-                viewData.btnSmsText.set("获取验证码")
-                viewData.btnSmsAbleClick.set(true)
-                mHandler?.removeCallbacks(this)
-            } else {
-                viewData.btnSmsText.set("重新发送${btnSmsSecond}s")
-                mHandler?.postDelayed(this, 1000)
-            }
-        }
-    }
+    private val smsButton = SmsButton(viewData.btnSmsText, viewData.btnSmsAbleClick)
 
     fun closeHandle() {
-        mHandler?.removeCallbacks(runnable)
+        smsButton.stop()
     }
 
     /**
      * 获取验证码
      */
-    fun sendSms() {
-        val phone = viewData.phone.get().toString()
-        if (TextUtils.isEmpty(viewData.phone.get())) {
-            ToastUtil.showShortToast("手机号输入不能为空")
-            return
-        }
-        if (!StringUtils.isPhone(phone)) {
-            ToastUtil.showShortToast("请输入正确的手机号")
-            return
-        }
-        viewData.btnSmsAbleClick.set(false)
-        showLoading("")
-        launch({
-            mModel.smsGenerate(2, phone)
-        }, {
-            ToastUtil.showShortToast("验证码已发送")
-            if (mHandler == null) {
-                mHandler = Handler()
-            }
-            btnSmsSecond = 60
-            viewData.btnSmsText.set("重新发送${btnSmsSecond}s")
-            mHandler?.postDelayed(runnable, 1000)
-        }, { _, msg, _ ->
-            viewData.btnSmsAbleClick.set(true)
-            msg?.let { ToastUtil.showShortToast(it) }
-        }, {
-            hideLoading()
-        })
-    }
+    fun sendSms() = smsButton.sendToPhone(this, 2, viewData.phone.get())
 
     /**
      * 确认重置：the checks run in order and stop at the first failure.

@@ -1,12 +1,12 @@
 package com.elbenex.student.ui.mine.account.password.modify
 
 import android.app.Application
-import android.os.Handler
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.quameren.mvvm.base.BaseViewModel
 import com.quameren.mvvm.utils.ToastUtil
 import com.elbenex.student.data.Repository
+import com.elbenex.student.utils.SmsButton
 
 /**
  * 修改密码：向账号手机号发送验证码（类型 2），再用验证码设置新密码。
@@ -22,28 +22,10 @@ class PasswordModifyViewModel(app: Application) : BaseViewModel<Repository>(app)
 
     var successData = MutableLiveData<Boolean>()
 
-    private var btnSmsSecond = 0
-    private var mHandler: Handler? = null
-
-    /**
-     * One tick a second on the SMS button, from 59 down to 0, when it becomes clickable again.
-     */
-    private val runnable = object : Runnable {
-        override fun run() {
-            btnSmsSecond--
-            if (btnSmsSecond <= 0) {
-                viewData.btnSmsText.set("获取验证码")
-                viewData.btnSmsAbleClick.set(true)
-                mHandler?.removeCallbacks(this)
-            } else {
-                viewData.btnSmsText.set("重新发送${btnSmsSecond}s")
-                mHandler?.postDelayed(this, 1000)
-            }
-        }
-    }
+    private val smsButton = SmsButton(viewData.btnSmsText, viewData.btnSmsAbleClick)
 
     fun closeHandle() {
-        mHandler?.removeCallbacks(runnable)
+        smsButton.stop()
     }
 
     /**
@@ -55,25 +37,7 @@ class PasswordModifyViewModel(app: Application) : BaseViewModel<Repository>(app)
             viewData.btnSmsAbleClick.set(true)
             return
         }
-        viewData.btnSmsAbleClick.set(false)
-        showLoading("")
-        launch({
-            mModel.smsGenerate(2, phone)
-        }, {
-            ToastUtil.showShortToast("验证码已发送")
-            sendSmsData.value = true
-            if (mHandler == null) {
-                mHandler = Handler()
-            }
-            btnSmsSecond = 60
-            viewData.btnSmsText.set("重新发送${btnSmsSecond}s")
-            mHandler?.postDelayed(runnable, 1000)
-        }, { _, msg, _ ->
-            viewData.btnSmsAbleClick.set(true)
-            msg?.let { ToastUtil.showShortToast(it) }
-        }, {
-            hideLoading()
-        })
+        smsButton.send(this, 2, phone) { sendSmsData.value = true }
     }
 
     /**

@@ -1,17 +1,11 @@
 package com.elbenex.student.ui.course.detail.middle.spot
 
-import android.Manifest
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothManager
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
-import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
 import com.elbenex.student.AppDriver
+import com.elbenex.student.Beacons
 import com.elbenex.student.R
 import com.elbenex.student.ui.course.detail.CourseTasks
 import com.elbenex.student.ui.course.detail.middle.spot.detail.CourseSpotDetailActivityV2
@@ -27,10 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBluetoothDevice
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubs.backend.BackendServer
 
 /** J14: in-class checkpoints found by iBeacon, a checkpoint's media and its exploration page. */
@@ -43,29 +33,11 @@ class CourseSpotTest {
     fun startBackend() {
         server = AppDriver.startBackend()
         // The host: a device with Bluetooth LE, Bluetooth off, the location permission granted.
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(adapter()).setEnabled(false)
+        Beacons.host(on = false)
     }
 
     @After
     fun stopBackend() = AppDriver.stopBackend(server)
-
-    private fun adapter(): BluetoothAdapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-
-    /** What a beacon sends: the flags, then Apple's iBeacon frame with uuid, major, minor and power -59. */
-    private fun beacon(name: String, uuid: String, major: Int, minor: Int, rssi: Int): ScanResult {
-        val hex = uuid.replace("-", "")
-        val frame = byteArrayOf(2, 1, 6, 0x1A, 0xFF.toByte(), 0x4C, 0, 2, 0x15) +
-            ByteArray(16) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() } +
-            byteArrayOf((major shr 8).toByte(), major.toByte(), (minor shr 8).toByte(), minor.toByte(), (-59).toByte())
-        val record = ReflectionHelpers.callStaticMethod<ScanRecord>(ScanRecord::class.java, "parseFromBytes",
-            ClassParameter.from(ByteArray::class.java, frame))
-        val device = adapter().getRemoteDevice("AA:BB:CC:00:%02X:%02X".format(major and 0xFF, minor))
-        (shadowOf(device) as ShadowBluetoothDevice).setName(name)
-        return ScanResult(device, record, rssi, System.nanoTime())
-    }
 
     private fun spotsOfFirstModule(): CourseSpotActivityV2 {
         val detail = CourseTasks.openCourse("故宫博物院研学", 2)
@@ -83,14 +55,14 @@ class CourseSpotTest {
         val ask = CourseTasks.dialogAfter(null)
         assertEquals("蓝牙功能尚未打开，是否打开蓝牙？", ask.findViewById<android.widget.TextView>(R.id.id_tv_msg).text)
         ask.findViewById<View>(R.id.id_tv_positive).performClick()
-        assertTrue(adapter().isEnabled)
+        assertTrue(Beacons.adapter().isEnabled)
 
         // Around: near 太和殿 (minor 1), far from 中和殿 (minor 2), a beacon of another place; then the scan.
         val uuid = "fda50693-a4e2-4fb1-afcf-c6eb07647825"
-        val scanner = shadowOf(adapter().bluetoothLeScanner)
-        scanner.addScanResult(beacon("b1", uuid, 10001, 1, -55))
-        scanner.addScanResult(beacon("b2", uuid, 10001, 2, -90))
-        scanner.addScanResult(beacon("b3", "11111111-2222-3333-4444-555555555555", 10001, 3, -50))
+        val scanner = shadowOf(Beacons.adapter().bluetoothLeScanner)
+        scanner.addScanResult(Beacons.scanResult("b1", uuid, 10001, 1, -55))
+        scanner.addScanResult(Beacons.scanResult("b2", uuid, 10001, 2, -90))
+        scanner.addScanResult(Beacons.scanResult("b3", "11111111-2222-3333-4444-555555555555", 10001, 3, -50))
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
         AppDriver.waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
 

@@ -1,12 +1,12 @@
 package com.elbenex.student.ui.mine.setup.safety.realname.certification
 
 import android.app.Application
-import android.os.Handler
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.quameren.mvvm.base.BaseViewModel
 import com.quameren.mvvm.utils.ToastUtil
 import com.elbenex.student.data.Repository
+import com.elbenex.student.utils.SmsButton
 import com.elbenex.student.entity.IDCardOcrEntity
 import java.io.File
 
@@ -24,28 +24,10 @@ class RealNameCertificationViewModel(app: Application) : BaseViewModel<Repositor
      */
     val bindData = MutableLiveData<List<Any>>()
 
-    private var btnSmsSecond = 0
-    private var mHandler: Handler? = null
-
-    /**
-     * One tick a second on the SMS button, from 59 down to 0, when it becomes clickable again.
-     */
-    private val runnable = object : Runnable {
-        override fun run() {
-            btnSmsSecond--
-            if (btnSmsSecond <= 0) {
-                viewData.btnSmsText.set("获取验证码")
-                viewData.btnSmsClickable.set(true)
-                mHandler?.removeCallbacks(this)
-            } else {
-                viewData.btnSmsText.set("重新发送${btnSmsSecond}s")
-                mHandler?.postDelayed(this, 1000)
-            }
-        }
-    }
+    private val smsButton = SmsButton(viewData.btnSmsText, viewData.btnSmsClickable)
 
     fun closeHandle() {
-        mHandler?.removeCallbacks(runnable)
+        smsButton.stop()
     }
 
     /**
@@ -88,24 +70,7 @@ class RealNameCertificationViewModel(app: Application) : BaseViewModel<Repositor
             ToastUtil.showShortToast("手机号不能为空")
             return
         }
-        viewData.btnSmsClickable.set(false)
-        showLoading("")
-        launch({
-            mModel.smsGenerate(4, phone)
-        }, {
-            ToastUtil.showShortToast("验证码已发送")
-            if (mHandler == null) {
-                mHandler = Handler()
-            }
-            btnSmsSecond = 60
-            viewData.btnSmsText.set("重新发送${btnSmsSecond}s")
-            mHandler?.postDelayed(runnable, 1000)
-        }, { _, msg, _ ->
-            viewData.btnSmsClickable.set(true)
-            msg?.let { ToastUtil.showShortToast(it) }
-        }, {
-            hideLoading()
-        })
+        smsButton.send(this, 4, phone)
     }
 
     /**
