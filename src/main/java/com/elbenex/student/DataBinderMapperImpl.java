@@ -400,6 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCOURSEDETAILAFTERREPORT = 183;
   private static final int LAYOUT_ACTIVITYSCENEATTRACTIONSCHECKPOINTDETAIL = 184;
+  private static final int LAYOUT_FRAGMENTSCENE = 185;
 
 
 
@@ -553,6 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_common_upload_image, LAYOUT_ITEMCOMMONUPLOADIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.item_course_detail_after_report, LAYOUT_ITEMCOURSEDETAILAFTERREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.activity_scene_attractions_checkpoint_detail, LAYOUT_ACTIVITYSCENEATTRACTIONSCHECKPOINTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elbenex.student.R.layout.fragment_scene, LAYOUT_FRAGMENTSCENE);
   }
 
   /**
@@ -1456,6 +1458,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_scene_attractions_checkpoint_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSCENE: {
+        if ("layout/fragment_scene_0".equals(tag)) {
+          return new com.elbenex.student.databinding.FragmentSceneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scene is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1732,6 +1740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_common_upload_image_0", com.elbenex.student.R.layout.item_common_upload_image);
       sKeys.put("layout/item_course_detail_after_report_0", com.elbenex.student.R.layout.item_course_detail_after_report);
       sKeys.put("layout/activity_scene_attractions_checkpoint_detail_0", com.elbenex.student.R.layout.activity_scene_attractions_checkpoint_detail);
+      sKeys.put("layout/fragment_scene_0", com.elbenex.student.R.layout.fragment_scene);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.elbenex.student.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -19,6 +20,15 @@ import com.elbenex.student.R;
  */
 public abstract class ItemCourseBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView idImgExplore;
+
+  @NonNull
+  public final ImageView idImgReport;
+
+  @NonNull
+  public final ImageView idImgType;
+
+  @NonNull
   public final MaterialButton idMBtnStatus;
 
   @NonNull
@@ -28,14 +38,22 @@ public abstract class ItemCourseBinding extends ViewDataBinding {
   public final TextView idTvDetail;
 
   @NonNull
+  public final TextView idTvStatus;
+
+  @NonNull
   public final TextView idTvTitle;
 
   protected ItemCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton idMBtnStatus, RelativeLayout idRlItem, TextView idTvDetail, TextView idTvTitle) {
+      ImageView idImgExplore, ImageView idImgReport, ImageView idImgType, MaterialButton idMBtnStatus,
+      RelativeLayout idRlItem, TextView idTvDetail, TextView idTvStatus, TextView idTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idImgExplore = idImgExplore;
+    this.idImgReport = idImgReport;
+    this.idImgType = idImgType;
     this.idMBtnStatus = idMBtnStatus;
     this.idRlItem = idRlItem;
     this.idTvDetail = idTvDetail;
+    this.idTvStatus = idTvStatus;
     this.idTvTitle = idTvTitle;
   }
 

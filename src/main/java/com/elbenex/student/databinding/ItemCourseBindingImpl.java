@@ -2,6 +2,7 @@ package com.elbenex.student.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,23 +24,31 @@ public class ItemCourseBindingImpl extends ItemCourseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The three child ids take slots 1 to 3, and slot 0 is the root.
+        // The seven child ids take slots 1 to 7, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.id_tv_title, 1);
         sViewsWithIds.put(R.id.id_m_btn_status, 2);
         sViewsWithIds.put(R.id.id_tv_detail, 3);
+        sViewsWithIds.put(R.id.id_img_type, 4);
+        sViewsWithIds.put(R.id.id_tv_status, 5);
+        sViewsWithIds.put(R.id.id_img_explore, 6);
+        sViewsWithIds.put(R.id.id_img_report, 7);
     }
 
     public ItemCourseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: the root plus three children.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // Eight slots: the root plus seven children.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 becomes idRlItem, so no separate root field is kept.
         super(bindingComponent, root, 0
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[4]
             , (MaterialButton) bindings[2]
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[3]
+            , (TextView) bindings[5]
             , (TextView) bindings[1]
             );
         // The root's tag is cleared through idRlItem.

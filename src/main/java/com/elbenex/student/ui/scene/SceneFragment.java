@@ -19,9 +19,6 @@ import com.elbenex.student.mvvm.base.BaseFragment;
 import com.elbenex.student.ui.course.detail.CourseInfoBean;
 import com.elbenex.student.ui.scene.attractions.AttractionsActivity;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +44,7 @@ public class SceneFragment extends BaseFragment<SceneViewModel, FragmentSceneBin
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mDataBinding.setOnClickListener(this);
+        binding.setOnClickListener(this);
         mContent = new ArrayList<>();
         curIndex = 0;
 
@@ -57,11 +54,11 @@ public class SceneFragment extends BaseFragment<SceneViewModel, FragmentSceneBin
 
     @Override
     protected void initListener() {
-        ((FragmentSceneBinding) mDataBinding).idLlLoading.setStateClickListener(view -> initCourseData());
+        ((FragmentSceneBinding) binding).idLlLoading.setStateClickListener(view -> initCourseData());
 
 
-        ((FragmentSceneBinding) mDataBinding).idSmartRefresh.setOnRefreshListener(refreshLayout -> initCourseData());
-        ((FragmentSceneBinding) mDataBinding).idBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ((FragmentSceneBinding) binding).idSmartRefresh.setOnRefreshListener(refreshLayout -> initCourseData());
+        ((FragmentSceneBinding) binding).idBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -78,7 +75,7 @@ public class SceneFragment extends BaseFragment<SceneViewModel, FragmentSceneBin
             public void onPageScrollStateChanged(int state) {
             }
         });
-        ((FragmentSceneBinding) mDataBinding).idBanner.loadImage((banner, model, view, position) -> {
+        ((FragmentSceneBinding) binding).idBanner.loadImage((banner, model, view, position) -> {
             ImageView img = view.findViewById(R.id.id_img);
             // A null model is the placeholder entry, so it gets the not-purchased image.
             img.setImageResource(model != null ? R.drawable.img_scene_purchased : R.drawable.img_scene_not_purchased);
@@ -116,7 +113,7 @@ public class SceneFragment extends BaseFragment<SceneViewModel, FragmentSceneBin
         if (packList.contains(packageName)) {
             // A null launch intent means the package has no launcher activity, so the tap does
             // nothing.
-            final PackageManager packageManagers = BaseApp.instance.getPackageManager();
+            final PackageManager packageManagers = BaseApp.Companion.getInstance().getPackageManager();
             Intent intent = packageManagers.getLaunchIntentForPackage(packageName);
             if (intent != null) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -135,20 +132,20 @@ public class SceneFragment extends BaseFragment<SceneViewModel, FragmentSceneBin
         if (mContent.get(index) == null) {
             studentStudyRecordId = "";
             bakManualId = "";
-            mDataBinding.idLlNotPurchased.setVisibility(View.VISIBLE);
-            mDataBinding.idLlExplore.setVisibility(View.GONE);
+            binding.idLlNotPurchased.setVisibility(View.VISIBLE);
+            binding.idLlExplore.setVisibility(View.GONE);
         } else {
             CourseInfoBean bean = mContent.get(index);
-            mDataBinding.idTvTitle.setText(bean.getBakManualBasicInfo().getTitle());
+            binding.idTvTitle.setText(bean.getBakManualBasicInfo().getTitle());
             studentStudyRecordId = bean.getId();
             bakManualId = bean.getBakManualId();
-            mDataBinding.idLlExplore.setVisibility(View.VISIBLE);
-            mDataBinding.idLlNotPurchased.setVisibility(View.GONE);
+            binding.idLlExplore.setVisibility(View.VISIBLE);
+            binding.idLlNotPurchased.setVisibility(View.GONE);
         }
     }
 
     private void initCourseData() {
-        mDataBinding.idLlLoading.showLoading();
+        binding.idLlLoading.showLoading();
         getCourseData();
     }
 
@@ -160,8 +157,8 @@ public class SceneFragment extends BaseFragment<SceneViewModel, FragmentSceneBin
                 public void onFailureView() {
                     // The error state replaces the loading view only when no content is showing
                     // yet, so a failed refresh keeps the list already displayed.
-                    if (!mDataBinding.idLlLoading.isShowContent()) {
-                        mDataBinding.idLlLoading.showState();
+                    if (!binding.idLlLoading.isShowContent()) {
+                        binding.idLlLoading.showState();
                     }
                 }
 
@@ -180,24 +177,19 @@ public class SceneFragment extends BaseFragment<SceneViewModel, FragmentSceneBin
                     if (mContent.isEmpty()) {
                         mContent.add(null);
                     }
-                    mDataBinding.idBanner.setBannerData(R.layout.item_scene_image, mContent);
+                    binding.idBanner.setBannerData(R.layout.item_scene_image, mContent);
                     // Resets the panels to the first entry after a reload; curIndex itself is
                     // updated only when the banner reports a page change.
                     setViewData(0);
-                    mDataBinding.idLlLoading.showContent();
+                    binding.idLlLoading.showContent();
                 }
-            }, mDataBinding.idSmartRefresh);
+            }, binding.idSmartRefresh);
         });
     }
 
     private void initRxBus() {
         // Event 1 makes this screen reload its course data from anywhere in the app.
-        RxBus.$().register(1)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> { // 刷新场景数据
-                    initCourseData();
-                });
+        LiveDataBus.INSTANCE.observe(this, 1, o -> initCourseData()); // 刷新场景数据
 
     }
 }
