@@ -2,29 +2,19 @@ package com.elbenex.student.ui.home.report.h5
 
 import android.content.Context
 import android.content.Intent
-import android.view.KeyEvent
-import android.widget.LinearLayout
-import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.AgentWeb
-import com.quameren.mvvm.base.DataBindingBaseActivity
 import com.quameren.mvvm.utils.ToastUtil
 import com.elbenex.student.R
 import com.elbenex.student.databinding.ActivityHomeReportH5Binding
 import com.elbenex.student.utils.KeyboardUtil
-import com.elbenex.student.utils.dialog.ShareDialog
-import com.elbenex.student.utils.web.CustomWebSettings
-import com.elbenex.student.utils.web.JsOperator
-import com.umeng.socialize.UMShareAPI
+import com.elbenex.student.ui.other.h5.ReportH5Activity
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
  * 研学报告详情：H5 页面（自绘标题），底部评价、分享、收藏
  */
 class HomeReportH5Activity :
-    DataBindingBaseActivity<ActivityHomeReportH5Binding, HomeReportH5ViewModel>(R.layout.activity_home_report_h5) {
+    ReportH5Activity<ActivityHomeReportH5Binding, HomeReportH5ViewModel>(R.layout.activity_home_report_h5) {
 
-    private var mAgentWeb: AgentWeb? = null
-    private var url = ""
-    private var reportId = ""
     private var collected = false
 
     companion object {
@@ -36,34 +26,18 @@ class HomeReportH5Activity :
         }
     }
 
-    override fun initImmersionBar() {
-        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
-    }
+    override val container get() = mBinding.idContainer
 
-    override fun initParam() {
-        url = getStringFromIntent("url").toString()
-        reportId = getStringFromIntent("id").toString()
-    }
+    override val shareButton get() = mBinding.idMBtnShare
 
-    override fun initView() {
-        mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.idContainer, LinearLayout.LayoutParams(-1, -1))
-            .useDefaultIndicator()
-            .setAgentWebWebSettings(CustomWebSettings())
-            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
-            .interceptUnkownUrl()
-            .createAgentWeb()
-            .ready()
-            .go(url)
-        // The page calls the app through window.android (close itself, set result code 2).
-        mAgentWeb?.webCreator?.webView?.addJavascriptInterface(JsOperator(this), "android")
-    }
+    override fun share(platform: SHARE_MEDIA?) = mViewModel.getShareInfo(this, reportId, platform)
 
     override fun initData() {
         mViewModel.getReportInfo(reportId)
     }
 
     override fun initListener() {
+        super.initListener()
         mBinding.idMBtnSend.setOnClickListener {
             val content = mBinding.idEtEvaluation.text.toString().trim()
             if (content.isEmpty()) {
@@ -74,15 +48,6 @@ class HomeReportH5Activity :
         }
         mBinding.idMBtnCollect.setOnClickListener {
             mViewModel.setReportCollect(reportId, !collected)
-        }
-        mBinding.idMBtnShare.setOnClickListener {
-            val shareDialog = ShareDialog.newInstance("分享至")
-            shareDialog.setDialogListener({
-                mViewModel.getShareInfo(this, reportId, it)
-            }, {
-                mViewModel.getShareInfo(this, reportId, null)
-            })
-            shareDialog.show(supportFragmentManager, toString())
         }
     }
 
@@ -101,33 +66,5 @@ class HomeReportH5Activity :
                 mAgentWeb?.webCreator?.webView?.reload()
             }
         }
-    }
-
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        val webView = mAgentWeb?.webCreator?.webView
-        return if (KeyEvent.KEYCODE_BACK == keyCode && webView != null && webView.canGoBack()) {
-            webView.goBack()
-            true
-        } else super.onKeyDown(keyCode, event)
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
-    }
-
-    override fun onPause() {
-        mAgentWeb?.webLifeCycle?.onPause()
-        super.onPause()
-    }
-
-    override fun onResume() {
-        mAgentWeb?.webLifeCycle?.onResume()
-        super.onResume()
-    }
-
-    override fun onDestroy() {
-        mAgentWeb?.webLifeCycle?.onDestroy()
-        super.onDestroy()
     }
 }
