@@ -8,6 +8,7 @@ import com.elbenex.student.AppDriver
 import com.elbenex.student.Beacons
 import com.elbenex.student.R
 import com.elbenex.student.ui.course.detail.CourseTasks
+import com.elbenex.student.ui.course.detail.middle.CourseMiddleFragment
 import com.elbenex.student.ui.course.detail.middle.spot.detail.CourseSpotDetailActivityV2
 import com.elbenex.student.ui.course.detail.middle.spot.detail.FullPlayerActivity
 import com.elbenex.student.ui.other.h5.H5Activity
@@ -42,6 +43,10 @@ class CourseSpotTest {
     private fun spotsOfFirstModule(): CourseSpotActivityV2 {
         val detail = CourseTasks.openCourse("故宫博物院研学", 2)
         AppDriver.waitFor("the modules") { CourseTasks.viewWithText(detail.window.decorView, "外朝三大殿") != null }
+        // The tab asks for the course's class type apart from its modules; a checkpoint list opened
+        // before the type is known does not scan for beacons.
+        val middle = detail.supportFragmentManager.fragments.first { it is CourseMiddleFragment } as CourseMiddleFragment
+        AppDriver.waitFor("the class type") { middle.mViewModel.detailData.value != null }
         CourseTasks.clickText(detail.window.decorView, "去学习")
         val spots = AppDriver.follow(detail, CourseSpotActivityV2::class.java)
         AppDriver.waitFor("the checkpoints") { AppDriver.texts(spots).contains("太和殿") }
