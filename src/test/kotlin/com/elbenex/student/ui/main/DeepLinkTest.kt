@@ -16,10 +16,9 @@ import com.elbenex.student.ui.studyCircle.join.JoinFragment
 import com.elbenex.student.utils.dialog.TipNormalDialog
 import com.elbenex.student.utils.dialog.TipNormalOneButtonDialog
 import com.elbenex.student.ui.mine.guide.GuideDriver
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /**
  * J31: links to MainActivity (scheme info.studytour.studentport), at start and while it runs: a
@@ -35,15 +33,9 @@ import stubs.backend.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun link(query: String) = Intent(Intent.ACTION_VIEW, Uri.parse("info.studytour.studentport://main?$query"))
 

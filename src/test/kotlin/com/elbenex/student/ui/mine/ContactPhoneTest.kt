@@ -4,29 +4,20 @@ import android.content.Intent
 import android.view.View
 import com.elbenex.student.AppDriver
 import com.elbenex.student.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J33: customer service dials or copies the config's contact number. */
 @RunWith(RobolectricTestRunner::class)
 class ContactPhoneTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
 
     @Test
     fun callOpensTheDialerAndCopyPutsTheNumberOnTheClipboard() {

@@ -4,26 +4,18 @@ import android.view.View
 import android.widget.TextView
 import com.elbenex.student.AppDriver
 import com.elbenex.student.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 
 /** The Mine tab's header: nickname and the unread count of reminders and notices. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     @Test
     fun headerShowsTheNicknameAndTheUnreadCount() {

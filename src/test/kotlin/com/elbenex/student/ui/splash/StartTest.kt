@@ -8,30 +8,21 @@ import com.elbenex.student.R
 import com.elbenex.student.manager.AppManager
 import com.elbenex.student.ui.main.MainActivity
 import com.elbenex.student.ui.mine.account.AccountActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** The start: config, the agreement on first launch, then the home tab with the stand-in's cases and reports. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
 
     private fun agreementDialog(splash: SplashActivity): DialogFragment? {
         AppDriver.waitFor("the config answer") {

@@ -9,27 +9,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quameren.mvvm.widget.recyclerview.RecyclerFootAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.elbenex.student.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 
 /** J28: the circle tab lists the groups the user joined, page by page, and those the user manages. */
 @RunWith(RobolectricTestRunner::class)
 class StudyCircleTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
 
     private fun names(list: RecyclerView) = (list.adapter as RecyclerFootAdapter).let { adapter ->
         when (adapter) {

@@ -9,30 +9,22 @@ import com.elbenex.student.AppDriver
 import com.elbenex.student.R
 import com.elbenex.student.ui.home.cases.HomeCaseFragment
 import com.elbenex.student.ui.other.h5.H5Activity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J39: the share dialog of a study case's page hands each platform's app the case's page. */
 @RunWith(RobolectricTestRunner::class)
 class ShareDialogTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun casePage(): H5Activity {
         val main = AppDriver.startApp()

@@ -13,29 +13,21 @@ import com.elbenex.student.ui.course.detail.after.ReportPromptDialog
 import com.elbenex.student.ui.course.detail.dorm.CourseBookDetailReportActivity
 import com.elbenex.student.ui.course.detail.dorm.CourseDetailDormActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J17: a book course: its page, its report status, its dormitory and its e-book. */
 @RunWith(RobolectricTestRunner::class)
 class BookCourseTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun webPage(root: View) = shadowOf(AppDriver.find(root) { it is WebView } as WebView).lastLoadedUrl
 

@@ -8,29 +8,21 @@ import com.elbenex.student.R
 import com.elbenex.student.ui.course.CourseListTest
 import com.elbenex.student.ui.course.detail.dorm.CourseDetailDormActivity
 import com.elbenex.student.ui.course.detail.h5.CourseDetailH5Fragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** J12: a course's detail from my courses, its intro page and its dormitory. */
 @RunWith(RobolectricTestRunner::class)
 class CourseDetailTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     companion object {
         /** Opens the course at [position] of my courses, from the app's start; the detail is loaded. */

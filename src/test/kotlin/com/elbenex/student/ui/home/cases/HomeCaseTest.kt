@@ -9,30 +9,22 @@ import com.elbenex.student.R
 import com.elbenex.student.ui.other.h5.H5Activity
 import com.elbenex.student.utils.dialog.ShareDialog
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** J9: the home tab's study cases, paged, and a case's page with its share link. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCaseTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     @Test
     fun casesPageToTheLastAndACaseOpensWithItsShareLink() {

@@ -7,28 +7,20 @@ import com.elbenex.student.AppDriver
 import com.elbenex.student.R
 import com.elbenex.student.ui.course.BookH5Activity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** J18: my e-books from the Mine tab, paged, each opening in the reader. */
 @RunWith(RobolectricTestRunner::class)
 class MineBookTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun myBooks(phone: String, password: String): MineBookActivity {
         val main = AppDriver.startApp()

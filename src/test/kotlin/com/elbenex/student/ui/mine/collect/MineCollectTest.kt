@@ -7,27 +7,19 @@ import com.elbenex.student.R
 import com.elbenex.student.ui.home.report.h5.HomeReportH5Activity
 import com.elbenex.student.ui.mine.MineDriver
 import com.google.gson.JsonArray
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 
 /** J22: the reports this user collected, each opening its page. */
 @RunWith(RobolectricTestRunner::class)
 class MineCollectTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun collect(reportId: String, vararg userIds: String) = synchronized(server) {
         val report = server.data().getAsJsonArray("reports").map { it.asJsonObject }.first { it.get("id").asString == reportId }

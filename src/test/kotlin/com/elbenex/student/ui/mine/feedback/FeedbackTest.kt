@@ -15,34 +15,31 @@ import com.elbenex.student.utils.dialog.TipBottomDialog
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 import java.io.File
 
 /** J32: my feedback, paged; a new one with a picture from the gallery; its detail and history. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
+    fun host() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
 
     private fun row(list: RecyclerView, position: Int): View {
         AppDriver.waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }

@@ -12,34 +12,26 @@ import com.elbenex.student.ui.mine.MineDriver
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 import java.io.File
 
 /** J20: the profile's avatar, nickname and sex, saved and shown on the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class UserInfoTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
     private lateinit var main: MainActivity
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
 
     private fun openProfile(): UserInfoActivity {
         main = MineDriver.mineTab()

@@ -14,31 +14,23 @@ import com.elbenex.student.ui.mine.news.mine.NewsMineFragment
 import com.elbenex.student.ui.other.h5.H5Activity
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J19: reminders and notices, reading them, deleting a notice and a notice's link to its course. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
     private lateinit var main: MainActivity
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
 
     private fun openNews(): NewsActivity {
         main = MineDriver.mineTab()

@@ -7,27 +7,19 @@ import com.elbenex.student.R
 import com.elbenex.student.ui.mine.MineDriver
 import com.elbenex.student.ui.other.h5.H5Activity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 
 /** J24: the wrong-answer notes, two pages, one opening its page. */
 @RunWith(RobolectricTestRunner::class)
 class MineWrongNoteTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     @Test
     fun notesPageAndOneOpensItsPage() {

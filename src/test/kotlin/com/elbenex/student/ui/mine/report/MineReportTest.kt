@@ -7,28 +7,20 @@ import com.elbenex.student.R
 import com.elbenex.student.ui.mine.MineDriver
 import com.elbenex.student.ui.mine.report.h5.MineReportH5Activity
 import com.elbenex.student.utils.dialog.ShareDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J23: the user's own reports, one opened and its link shared. */
 @RunWith(RobolectricTestRunner::class)
 class MineReportTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     @Test
     fun ownReportOpensAndItsLinkIsShared() {

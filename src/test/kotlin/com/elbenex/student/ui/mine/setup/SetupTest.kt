@@ -6,31 +6,23 @@ import com.elbenex.student.AppDriver
 import com.elbenex.student.R
 import com.elbenex.student.manager.LoginManager
 import com.elbenex.student.utils.dialog.TipBottomDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 import java.io.File
 
 /** J35: the settings page's cache size and version, clearing the cache, and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class SetupTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     @Test
     fun clearingTheCacheAndLoggingOutLeaveTheHomeTabLoggedOut() {

@@ -12,28 +12,20 @@ import com.elbenex.student.AppDriver
 import com.elbenex.student.R
 import com.elbenex.student.ui.mine.setup.SetupActivity
 import com.elbenex.student.ui.splash.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** J34: the agreements and about-us open as web pages with their titles. */
 @RunWith(RobolectricTestRunner::class)
 class AgreementPagesTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     /** Follows the H5Activity that [from] started and checks its title and the URL it loads. */
     private fun assertPage(from: Activity, title: String, url: String) {

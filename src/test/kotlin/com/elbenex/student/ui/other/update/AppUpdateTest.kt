@@ -9,12 +9,12 @@ import com.elbenex.student.AppDriver
 import com.elbenex.student.R
 import com.elbenex.student.ui.mine.setup.SetupActivity
 import com.quameren.mvvm.utils.download.DownloadService
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +23,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 import java.io.File
 
 /** J2: a newer version in the config is offered at start, downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
+    fun host() {
         // The host runs the download service when the screen binds to it, as Android would.
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(DownloadService::class.java).create().get()
@@ -44,9 +44,6 @@ class AppUpdateTest {
         ShadowEnvironment.setExternalStorageDirectory(storage)
         ShadowEnvironment.setExternalStoragePublicDirectory(storage)
     }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
 
     /** Publishes version 50 in the stand-in's config, its APK at [apk] (null: not served). */
     private fun publishVersion50(apk: ByteArray?) {

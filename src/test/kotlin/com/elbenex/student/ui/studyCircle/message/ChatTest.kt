@@ -9,30 +9,21 @@ import com.elbenex.student.ui.studyCircle.CircleDriver
 import com.elbenex.student.ui.studyCircle.join.JoinFragment
 import com.hyphenate.easeim.section.chat.fragment.ChatFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J28: a group of the circle tab opens its chat, with its members cached, where typed text is sent. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
 
     @Test
     fun aGroupOpensItsChatWhereTypedTextIsSent() {

@@ -10,28 +10,19 @@ import com.elbenex.student.ui.studyCircle.message.dynamic.DynamicAdapter
 import com.elbenex.student.ui.studyCircle.message.dynamic.DynamicFragment
 import com.google.android.material.tabs.TabLayout
 import com.hyphenate.easeim.section.chat.fragment.ChatFragment
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.BackendServer
 
 /** L8: the V1 group page, started as its openAction starts it: the chat sends typed text, the other tab lists the posts. */
 @RunWith(RobolectricTestRunner::class)
 class MessageV1Test {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
 
     @Test
     fun theGroupChatSendsTextAndItsPostsAreListed() {

@@ -4,28 +4,19 @@ import android.content.Intent
 import com.elbenex.student.AppDriver
 import com.elbenex.student.ui.course.detail.CourseTasks
 import com.elbenex.student.ui.course.detail.after.report.CourseAfterReportActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.BackendServer
 
 /** L5: the old after-class task list, started as its openAction starts it, opens the course's report. */
 @RunWith(RobolectricTestRunner::class)
 class CourseAfterListTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
 
     @Test
     fun theTasksOfACourseListItsHomeworkAndOpenItsReport() {

@@ -17,32 +17,24 @@ import com.elbenex.student.ui.other.h5.H5Activity
 import com.elbenex.student.utils.web.JsOperator
 import com.google.android.material.tabs.TabLayout
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** J13: the pre-class tab: courseware videos with their quizzes, web courseware, links and the pre-class quiz. */
 @RunWith(RobolectricTestRunner::class)
 class CourseBeforeTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private lateinit var detail: CourseDetailActivity
 

@@ -21,31 +21,23 @@ import com.elbenex.student.utils.dialog.ShareDialog
 import com.elbenex.student.utils.dialog.TipNormalDialog
 import com.google.gson.JsonPrimitive
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J10: a featured report from the home tab: collect, comment, share; logged out, login first. */
 @RunWith(RobolectricTestRunner::class)
 class HomeReportH5Test {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun reportList(main: MainActivity): View {
         main.findViewById<ViewPager2>(R.id.id_vp_content).currentItem = 1

@@ -7,29 +7,20 @@ import com.elbenex.student.R
 import com.elbenex.student.manager.LoginManager
 import com.elbenex.student.ui.mine.account.AccountActivity
 import com.elbenex.student.ui.mine.account.login.pwd.PasswordErrorDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J3: password login from a tab that needs it, and the page's checks. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPwdTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
 
     @Test
     fun passwordLoginShowsTheMineTabWithTheNickname() {

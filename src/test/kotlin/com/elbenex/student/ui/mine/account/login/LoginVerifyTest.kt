@@ -6,28 +6,20 @@ import com.elbenex.student.AppDriver.type
 import com.elbenex.student.R
 import com.elbenex.student.manager.LoginManager
 import com.elbenex.student.ui.mine.account.AccountActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J4: login with an SMS code from the login screen's code page, and the page's checks. */
 @RunWith(RobolectricTestRunner::class)
 class LoginVerifyTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun codePage(account: AccountActivity): View {
         account.findViewById<View>(R.id.id_tv_login_verify).performClick()

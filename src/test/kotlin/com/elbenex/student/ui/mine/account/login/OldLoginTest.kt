@@ -8,30 +8,22 @@ import com.elbenex.student.R
 import com.elbenex.student.manager.LoginManager
 import com.elbenex.student.ui.mine.account.pwd.forget.ForgetActivity
 import com.elbenex.student.ui.mine.account.register.RegisterActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** L1: the older generation's login, register and forgotten-password screens, on the old API. */
 @RunWith(RobolectricTestRunner::class)
 class OldLoginTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun type(act: Activity, id: Int, text: String) = act.findViewById<EditText>(id).setText(text)
 

@@ -8,30 +8,22 @@ import com.elbenex.student.AppDriver.type
 import com.elbenex.student.R
 import com.elbenex.student.manager.LoginManager
 import com.elbenex.student.ui.mine.account.AccountActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 import java.time.Duration
 
 /** J6: register from the login screen, then log in with the new account; the page's checks. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun registerPage(account: AccountActivity): View {
         account.findViewById<View>(R.id.id_m_btn_register).performClick()

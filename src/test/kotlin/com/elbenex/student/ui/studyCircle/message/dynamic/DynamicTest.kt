@@ -8,28 +8,20 @@ import com.elbenex.student.ui.studyCircle.CircleDriver
 import com.elbenex.student.ui.studyCircle.message.MessageActivityV2
 import com.elbenex.student.ui.studyCircle.message.dynamic.publish.LookPictureActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 
 /** J29: a group's posts, pinned first and paged; pin, unpin, delete and share from a post's menu; its pictures. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     /** The group's posts page, once its first page has come. */
     private fun posts(group: String, first: String): Pair<MessageActivityV2, View> {

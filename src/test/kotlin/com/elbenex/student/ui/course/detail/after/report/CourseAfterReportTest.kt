@@ -12,31 +12,23 @@ import com.elbenex.student.ui.course.detail.CourseDetailActivity
 import com.elbenex.student.ui.course.detail.CourseTasks
 import com.elbenex.student.ui.course.detail.after.CourseAfterFragment
 import com.elbenex.student.ui.other.h5.H5Activity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J16: the after-class tab, its homework page and the research report (draft, reopen, submit). */
 @RunWith(RobolectricTestRunner::class)
 class CourseAfterReportTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     /** The first shown view of that id under [root]. */
     private fun <T : View> shown(root: View, id: Int): T {

@@ -16,29 +16,21 @@ import com.elbenex.student.ui.course.detail.CourseTasks
 import com.elbenex.student.ui.course.detail.middle.CourseMiddleFragment
 import com.elbenex.student.ui.course.detail.middle.report.generate.CourseMiddleReportGenerateActivity
 import com.elbenex.student.ui.course.detail.middle.report.result.CourseMiddleReportResultActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** J15: the mid-term report: self and group evaluation, the report page, its rating and sharing. */
 @RunWith(RobolectricTestRunner::class)
 class CourseMiddleReportTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     /** The in-class tab of a course whose checkpoints are all explored, and its report button. */
     private fun inClassTab(): CourseDetailActivity {

@@ -13,32 +13,29 @@ import com.elbenex.student.ui.course.detail.middle.spot.detail.CourseSpotDetailA
 import com.elbenex.student.ui.course.detail.middle.spot.detail.FullPlayerActivity
 import com.elbenex.student.ui.other.h5.H5Activity
 import com.elbenex.student.utils.web.JsOperator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** J14: in-class checkpoints found by iBeacon, a checkpoint's media and its exploration page. */
 @RunWith(RobolectricTestRunner::class)
 class CourseSpotTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
+    fun host() {
         // The host: a device with Bluetooth LE, Bluetooth off, the location permission granted.
         Beacons.host(on = false)
     }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
 
     private fun spotsOfFirstModule(): CourseSpotActivityV2 {
         val detail = CourseTasks.openCourse("故宫博物院研学", 2)

@@ -8,32 +8,28 @@ import com.elbenex.student.Beacons
 import com.elbenex.student.R
 import com.elbenex.student.ui.course.detail.CourseTasks
 import com.elbenex.student.ui.course.detail.middle.spot.detail.CourseSpotDetailActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** L8: the V1 checkpoints of a module, started as its openAction starts it, on the V2 twin's endpoints. */
 @RunWith(RobolectricTestRunner::class)
 class CourseSpotV1Test {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = AppDriver.Backend()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
+    fun host() {
         Beacons.host(on = false)
     }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
 
     @Test
     fun aBeaconInRangeOpensItsCheckpoint() {

@@ -7,28 +7,20 @@ import com.elbenex.student.R
 import com.elbenex.student.manager.LoginManager
 import com.elbenex.student.ui.mine.account.AccountActivity
 import com.elbenex.student.ui.mine.account.login.pwd.PasswordErrorDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J7: a forgotten password reset from the password page; the old one is refused, the new one logs in. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordForgetTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun forgetPage(account: AccountActivity): PasswordForgetActivity {
         account.findViewById<View>(R.id.id_tv_forget_pwd).performClick()

@@ -10,29 +10,21 @@ import com.elbenex.student.ui.main.MainActivity
 import com.elbenex.student.ui.mine.setup.SetupActivity
 import com.elbenex.student.ui.mine.setup.safety.SetupSafetyActivity
 import com.elbenex.student.utils.dialog.TipBottomDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 /** J8: a logged-in user changes the password from Mine → settings → account and safety. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordModifyTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private lateinit var setup: SetupActivity
     private lateinit var safety: SetupSafetyActivity

@@ -10,29 +10,21 @@ import com.elbenex.student.ui.mine.account.login.pwd.PasswordErrorDialog
 import com.elbenex.student.ui.mine.setup.SetupActivity
 import com.elbenex.student.ui.mine.setup.safety.SetupSafetyActivity
 import com.elbenex.student.utils.dialog.TipBottomDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 
 /** J38: cancelling the account logs out, and the account can no longer log in. */
 @RunWith(RobolectricTestRunner::class)
 class SetupLogoutTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     @Test
     fun aCancelledAccountIsLoggedOutAndCannotLogInAgain() {

@@ -16,35 +16,32 @@ import com.elbenex.student.ui.mine.setup.safety.realname.certification.IDCardDis
 import com.elbenex.student.ui.mine.setup.safety.realname.certification.RealNameCertificationActivity
 import com.elbenex.student.ui.mine.setup.safety.realname.info.RealNameInfoActivity
 import com.elbenex.student.utils.dialog.TipBottomDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 import java.io.File
 
 /** J37: the masked real-name info, and certifying again from an ID-card photo or typed data with an SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class RealNameTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
     private lateinit var info: RealNameInfoActivity
     private lateinit var certificationIntent: Intent
 
     @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
+    fun host() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 

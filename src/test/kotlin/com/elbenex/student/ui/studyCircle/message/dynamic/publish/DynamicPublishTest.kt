@@ -12,31 +12,23 @@ import com.elbenex.student.ui.studyCircle.message.dynamic.DynamicFragment
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 import java.io.File
 
 /** J29: a manager publishes text and pictures (edited on their own page) into the group's posts. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicPublishTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = AppDriver.startBackend()
-    }
-
-    @After
-    fun stopBackend() = AppDriver.stopBackend(server)
+    @get:Rule
+    val backend = AppDriver.Backend()
+    private val server get() = backend.server
 
     private fun cell(publish: DynamicPublishActivity, position: Int): View {
         val grid = publish.findViewById<RecyclerView>(R.id.rv_picture)
