@@ -11,10 +11,10 @@ import com.elbenex.student.R
 import com.elbenex.student.manager.AppManager
 
 /**
- * 注册协议对话框：shows the user agreement page and two buttons; each button runs its callback and
- * closes the dialog. The negative button runs onSureClickListener and the positive one
- * onCancelClickListener, as the register and binding screens expect (the first leaves the
- * agreement unaccepted, the second accepts it).
+ * 注册协议对话框：shows the user agreement page and two buttons; each button closes the dialog and
+ * then runs its callback (which may remove the page that hosts the dialog). The negative button
+ * runs onSureClickListener and the positive one onCancelClickListener, as the register and binding
+ * screens expect (the first leaves the agreement unaccepted, the second accepts it).
  */
 class AgreementDialog : DialogFragment() {
 
@@ -46,12 +46,12 @@ class AgreementDialog : DialogFragment() {
 
     private fun initListener() {
         idTvNegative.setOnClickListener {
-            onSureClickListener?.invoke()
             dismiss()
+            onSureClickListener?.invoke()
         }
         idTvPositive.setOnClickListener {
-            onCancelClickListener?.invoke()
             dismiss()
+            onCancelClickListener?.invoke()
         }
     }
 

@@ -7,6 +7,7 @@ import com.elbenex.student.R
 import com.elbenex.student.manager.LoginManager
 import com.elbenex.student.ui.mine.account.AccountActivity
 import com.elbenex.student.ui.mine.account.login.pwd.PasswordErrorDialog
+import com.elbenex.student.ui.mine.account.login.verify.LoginVerifyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,14 +46,26 @@ class LoginPwdTest {
         account.findViewById<View>(R.id.id_m_btn_login).performClick()
     }
 
+    /** Waits for the wrong-password dialog over the password page and taps its button that says [label]. */
+    private fun tapOnErrorDialog(account: AccountActivity, label: String) {
+        val page = account.supportFragmentManager.fragments.single()
+        val dialog = { page.childFragmentManager.fragments.lastOrNull() as? PasswordErrorDialog }
+        AppDriver.waitFor("the dialog") { dialog()?.dialog?.isShowing == true }
+        AppDriver.withText(dialog()!!.requireDialog().window!!.decorView, label).performClick()
+    }
+
+    /** The wrong-password dialog: 重新输入 clears the password, 验证码登录 opens the SMS-code page. */
     @Test
     fun wrongPasswordShowsThePasswordErrorDialog() {
         val account = passwordPage()
         tryLogin(account, "13800000001", "wrong1")
+        tapOnErrorDialog(account, "重新输入")
+        assertEquals("", account.findViewById<EditText>(R.id.id_et_pwd).text.toString())
+        assertFalse(LoginManager.instance.isLogin())
 
-        AppDriver.waitFor("the dialog") {
-            account.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is PasswordErrorDialog } }
-        }
+        tryLogin(account, "13800000001", "wrong2")
+        tapOnErrorDialog(account, "验证码登录")
+        AppDriver.waitFor("the SMS-code page") { account.supportFragmentManager.fragments.last() is LoginVerifyFragment }
         assertFalse(LoginManager.instance.isLogin())
     }
 

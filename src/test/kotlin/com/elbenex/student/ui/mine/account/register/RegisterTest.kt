@@ -9,6 +9,7 @@ import com.elbenex.student.R
 import com.elbenex.student.manager.LoginManager
 import com.elbenex.student.ui.mine.account.AccountActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,12 +43,17 @@ class RegisterTest {
         type(page, R.id.id_et_pwd_2, pwd2)
     }
 
-    /** Taps register; the agreement dialog comes first and is agreed to, then register again. */
-    private fun register(account: AccountActivity, page: View) {
+    /** Taps register with the box unticked, so the agreement dialog shows, and taps its button [id]. */
+    private fun answerAgreement(account: AccountActivity, page: View, id: Int) {
         page.findViewById<View>(R.id.id_tv_register).performClick()
         AppDriver.waitFor("the agreement") { account.supportFragmentManager.fragments.last().childFragmentManager.fragments.isNotEmpty() }
         val dialog = account.supportFragmentManager.fragments.last().childFragmentManager.fragments.single() as AgreementDialog
-        dialog.dialog!!.findViewById<View>(R.id.id_tv_positive).performClick()
+        dialog.dialog!!.findViewById<View>(id).performClick()
+    }
+
+    /** Taps register; the agreement dialog comes first and is agreed to, then register again. */
+    private fun register(account: AccountActivity, page: View) {
+        answerAgreement(account, page, R.id.id_tv_positive)
         page.findViewById<View>(R.id.id_tv_register).performClick()
     }
 
@@ -72,6 +78,15 @@ class RegisterTest {
         account.findViewById<View>(R.id.id_m_btn_login).performClick()
         AppDriver.waitFor("the login") { account.isFinishing }
         assertEquals(server.findUser("mobile", "13900000006").get("id").asString, LoginManager.instance.userId)
+    }
+
+    @Test
+    fun decliningTheAgreementReturnsToThePasswordPage() {
+        val account = AppDriver.openAccount(AppDriver.startApp())
+        answerAgreement(account, registerPage(account), R.id.id_tv_negative)
+        AppDriver.waitFor("the password page") { account.supportFragmentManager.fragments.size == 1 }
+        assertTrue(account.findViewById<View>(R.id.id_m_btn_login).isShown)
+        assertFalse(account.isFinishing)
     }
 
     @Test
