@@ -484,8 +484,8 @@ object HttpDataSourceImpl : HttpDataSource {
 
     /**
      * Every file is added as its own part under the same field name files, in list order; for
-     * three files the request holds three parts named files. An empty list sends a request with no
-     * parts.
+     * three files the request holds three parts named files. A multipart body needs a part, so
+     * callers upload at least one file.
      */
     override suspend fun batchUpload(images: List<File>): BaseEntity<List<UploadFileResultEntity>>? {
         val fileList = mutableListOf<MultipartBody.Part>()

@@ -83,8 +83,9 @@ class ContactAdapter(var mData: List<ContactEntity.User>): RecyclerFootAdapter()
         }
 
         // Reset on every bind because item views are recycled; only the branches below that allow
-        // a click show the arrow again.
+        // a click show the arrow and set the row's click again.
         binding.ivBack.visibility = View.GONE
+        binding.llItem.setOnClickListener(null)
 
         // 点击自己不跳转
         if (b.userId == user?.userId) {

@@ -71,7 +71,12 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
 
         // f("") and a() bracket each request; publishDynamic opens it here but closes it only on
         // upload error, because on success saveDynamic's finally calls a() once the save ends.
+        // A post of text alone is saved without an upload.
         f("")
+        if (arr.isEmpty()) {
+            saveDynamic(groupId, content, emptyList())
+            return
+        }
         launch({ mModel.batchUpload(arr) }, success = {
             val urls = arrayListOf<String>()
             for (url in it) {

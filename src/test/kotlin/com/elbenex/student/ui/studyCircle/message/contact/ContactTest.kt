@@ -1,5 +1,6 @@
 package com.elbenex.student.ui.studyCircle.message.contact
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -14,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J30: a group's members, searched, made manager or teacher, removed; the invite link copied. */
@@ -68,6 +70,19 @@ class ContactTest {
         dialog(contact, DeleteContactDialog::class.java).findViewById<View>(R.id.tv_delete).performClick()
         AppDriver.waitFor("the member removed") { AppDriver.texts(contact).contains("成员（4）") }
         assertEquals(null, member("1005"))
+    }
+
+    @Test
+    fun theOwnRowOpensNoMenuAfterAnotherMemberShowedInIt() {
+        val contact = members()
+        val search = contact.findViewById<EditText>(R.id.searchEditText)
+        search.setText("小红")
+        AppDriver.waitFor("小红 found") { CircleDriver.textView(contact.findViewById(R.id.rv_search), "小红") != null }
+        search.setText("")
+        search.setText("小明")
+        CircleDriver.clickText({ contact.findViewById(R.id.rv_search) }, "小明")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, CircleDriver.fragment(contact, SetManageDialog::class.java))
     }
 
     @Test

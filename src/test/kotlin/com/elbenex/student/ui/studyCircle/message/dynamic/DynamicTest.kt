@@ -1,11 +1,13 @@
 package com.elbenex.student.ui.studyCircle.message.dynamic
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.student.AppDriver
 import com.elbenex.student.R
 import com.elbenex.student.ui.studyCircle.CircleDriver
 import com.elbenex.student.ui.studyCircle.message.MessageActivityV2
+import com.elbenex.student.ui.studyCircle.message.dynamic.publish.DynamicPublishActivity
 import com.elbenex.student.ui.studyCircle.message.dynamic.publish.LookPictureActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
@@ -86,6 +88,21 @@ class DynamicTest {
         menu(chat, page, 0, "复制链接")
         AppDriver.waitFor("the link copied") { CircleDriver.clipboard().isNotEmpty() }
         assertEquals("天坛的回音壁真神奇${server.baseUrl()}h5/dynamic?id=p03", CircleDriver.clipboard())
+    }
+
+    @Test
+    fun aPostOfTextAloneIsPublished() {
+        val (chat, page) = posts("北京研学一班", "天坛的回音壁真神奇")
+        AppDriver.waitFor("the publish button") { page.findViewById<View>(R.id.iv_publish).visibility == View.VISIBLE }
+        page.findViewById<View>(R.id.iv_publish).performClick()
+        val publish = AppDriver.follow(chat, DynamicPublishActivity::class.java)
+        publish.findViewById<EditText>(R.id.et_content).setText("研学第二天")
+        publish.findViewById<View>(R.id.tv_publish).performClick()
+        AppDriver.waitFor("the publish") { publish.isFinishing }
+        val saved = server.data().getAsJsonArray("circlePosts").last().asJsonObject
+        assertEquals("研学第二天", saved.get("content").asString)
+        assertEquals(0, saved.getAsJsonArray("imageUrls").size())
+        AppDriver.waitFor("the new post") { contents(page).getOrNull(1) == "研学第二天" }
     }
 
     @Test
