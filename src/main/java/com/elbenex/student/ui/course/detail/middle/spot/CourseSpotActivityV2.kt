@@ -381,12 +381,15 @@ class CourseSpotActivityV2 : DataBindingBaseActivity<ActivityCourseDetailMiddleS
         super.onResume()
         // 注册监听
         registerReceiver(receiver, makeFilter())
+        // 回到前台后重新扫描（onPause 停止了扫描）
+        if (isBluetoothInit && mBluetoothAdapter?.isEnabled == true) {
+            openBluetooth()
+        }
     }
 
     override fun onPause() {
         if (mBluetoothAdapter != null) {
-            // Scanning stops when the page leaves the foreground and is not restarted by onResume;
-            // it resumes only through openBluetooth or an adapter STATE_ON broadcast.
+            // Scanning stops when the page leaves the foreground; onResume starts it again.
             mBluetoothAdapter?.bluetoothLeScanner?.stopScan(mScanCallback)
         }
         // 解除注册

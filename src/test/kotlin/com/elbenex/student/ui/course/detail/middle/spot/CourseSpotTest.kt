@@ -1,8 +1,10 @@
 package com.elbenex.student.ui.course.detail.middle.spot
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanSettings
 import android.content.Intent
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RuntimeEnvironment
 import com.elbenex.student.AppDriver
 import com.elbenex.student.Beacons
@@ -97,6 +99,41 @@ class CourseSpotTest {
         CourseTasks.returnResult(spot, spots, spotIntent)
         AppDriver.waitFor("the checkpoint done") { AppDriver.texts(spots).contains("已完成") }
         assertEquals(listOf("太和殿", "已完成", "中和殿", "去探究", "保和殿", "去探究"),
+            AppDriver.texts(spots.findViewById(R.id.id_rv_content)))
+    }
+
+    /** In [spots], the checkpoint of row [row] is found by its beacon, opened, its page submitted, and the list shown again. */
+    private fun explore(spots: CourseSpotActivityV2, row: Int, name: String, id: String) {
+        AppDriver.row(spots.findViewById(R.id.id_rv_content), row).findViewById<View>(R.id.id_m_btn_status).performClick()
+        val found = spots.findViewById<View>(R.id.id_rl_ibeacon)
+        AppDriver.waitFor("$name found") { AppDriver.texts(found).contains(name) }
+        CourseTasks.clickText(found, name)
+        val (spot, spotIntent) = CourseTasks.followForResult(spots, CourseSpotDetailActivityV2::class.java)
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(spots)   // the checkpoint's page covers the list
+        spot.findViewById<View>(R.id.id_m_btn_start).performClick()
+        val (page, pageIntent) = CourseTasks.followForResult(spot, H5Activity::class.java)
+        CourseTasks.pageCall(server, "/h5/explore/submit", """{"id":"$id"}""")
+        JsOperator(page).webViewSubmitPopToAPPViewAction()
+        CourseTasks.returnResult(page, spot, pageIntent)
+        CourseTasks.returnResult(spot, spots, spotIntent)
+        instrumentation.callActivityOnResume(spots)
+        AppDriver.waitFor("$name done") { AppDriver.texts(spots.findViewById(R.id.id_rv_content)).count { it == "已完成" } == row + 1 }
+    }
+
+    @Test
+    fun afterOneCheckpointIsExploredTheListScansForTheNext() {
+        Beacons.host(on = true)
+        val uuid = "fda50693-a4e2-4fb1-afcf-c6eb07647825"
+        val scanner = shadowOf(Beacons.adapter().bluetoothLeScanner)
+        scanner.addScanResult(Beacons.scanResult("b1", uuid, 10001, 1, -55))
+        val spots = spotsOfFirstModule()
+        explore(spots, 0, "太和殿", "s2001-1")
+        // The student walks on to 中和殿, the list still open: its beacon reaches the scans running now.
+        val b2 = Beacons.scanResult("b2", uuid, 10001, 2, -55)
+        scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, b2) }
+        explore(spots, 1, "中和殿", "s2001-2")
+        assertEquals(listOf("太和殿", "已完成", "中和殿", "已完成", "保和殿", "去探究"),
             AppDriver.texts(spots.findViewById(R.id.id_rv_content)))
     }
 
