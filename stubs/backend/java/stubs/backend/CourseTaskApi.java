@@ -166,12 +166,19 @@ final class CourseTaskApi {
         return true;
     }
 
-    /** The user's course whose research report has this id; 404 when there is none. */
+    /**
+     * The user's course whose research report has this id: the user report's (the report's save and submit)
+     * or a form's reportDetailId (a page's own save); 404 when there is none.
+     */
     private static String courseOfReport(BackendServer s, JsonObject user, String reportId) {
+        JsonObject forms = s.data().getAsJsonObject("courseReportForms");
         for (JsonElement c : s.data().getAsJsonArray("courses")) {
             JsonObject course = c.getAsJsonObject();
-            if (CourseApi.enrolled(course, user) && reportId.equals(course.getAsJsonObject("detail").get("userReportId").getAsString())) {
-                return course.get("id").getAsString();
+            if (!CourseApi.enrolled(course, user)) continue;
+            String courseId = course.get("id").getAsString();
+            if (reportId.equals(course.getAsJsonObject("detail").get("userReportId").getAsString())) return courseId;
+            for (JsonElement f : forms.has(courseId) ? forms.getAsJsonArray(courseId) : new JsonArray()) {
+                if (reportId.equals(f.getAsJsonObject().get("reportDetailId").getAsString())) return courseId;
             }
         }
         throw new ApiError(404, "报告不存在");

@@ -93,6 +93,24 @@ class CourseAfterReportTest {
     }
 
     @Test
+    fun aPagesOwnSaveIsKeptWhenTheReportIsReopened() {
+        val detail = afterTab()
+        val (report, intent) = openReport(detail)
+        shown<EditText>(report.window.decorView, R.id.id_et_content).setText("太和殿的屋顶")
+        shown<View>(report.window.decorView, R.id.id_m_btn_save).performClick()
+        AppDriver.waitFor("the page saved") { AppDriver.texts(report).contains("研究结论") }
+        assertTrue(ShadowToast.showedToast("保存成功"))
+        // Back to the first page, then out without saving again.
+        report.findViewById<View>(R.id.id_img_back).performClick()
+        report.findViewById<View>(R.id.id_img_back).performClick()
+        CourseTasks.clickText(CourseTasks.dialogAfter(null).window!!.decorView, "不保存")
+        CourseTasks.returnResult(report, detail, intent)
+
+        val again = openReport(detail).first
+        assertEquals("太和殿的屋顶", shown<EditText>(again.window.decorView, R.id.id_et_content).text.toString())
+    }
+
+    @Test
     fun emptyDraftAndEmptyRequiredItemsAreRefused() {
         val (report, _) = openReport(afterTab())
         val page1 = report.window.decorView
