@@ -55,10 +55,14 @@ public final class BackendServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>(); // path under /files/ -> bytes
     private final Map<String, String> smsCodes = new HashMap<>();        // type + ":" + phone -> code sent
 
+    /** The picture served where the stand-in names one that nobody uploaded: a plain grey-blue square, drawn once. */
+    static final byte[] PLACEHOLDER = placeholder();
+
     private BackendServer(HttpServer http, JsonObject seed) {
         this.http = http;
         this.data = withBase(seed, baseUrl()).getAsJsonObject();
         if (data.has("users")) data.getAsJsonArray("users").forEach(u -> addUser(u.getAsJsonObject()));
+        servePictures(data);
         http.createContext("/", this::dispatch);
 
         // Endpoints: one line each, here and in each area's class.
@@ -370,6 +374,28 @@ public final class BackendServer {
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return GSON.fromJson(reader, JsonObject.class);
         }
+    }
+
+    /** Serves the placeholder at each picture under {base}files/ that the tree names. */
+    private void servePictures(JsonElement e) {
+        if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(m -> servePictures(m.getValue()));
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(this::servePictures);
+        String files = baseUrl() + "files/";
+        if (e.isJsonPrimitive() && e.getAsString().startsWith(files) && e.getAsString().endsWith(".png")) {
+            putFile(e.getAsString().substring(files.length()), PLACEHOLDER);
+        }
+    }
+
+    private static byte[] placeholder() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, 0x8FA3BF);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A copy of the JSON tree with "{base}" in every string replaced by base. */

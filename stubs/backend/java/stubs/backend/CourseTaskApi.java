@@ -80,6 +80,7 @@ final class CourseTaskApi {
         record.addProperty("submitToSchedule", own.has("scheduleRating"));
         record.addProperty("shareHtmlUrl", s.baseUrl() + "h5/mid-report.html?id=" + midRecordId(user, courseId));
         record.addProperty("sharePicUrl", s.baseUrl() + "files/report/" + midRecordId(user, courseId) + ".png");
+        s.putFile("report/" + midRecordId(user, courseId) + ".png", BackendServer.PLACEHOLDER);   // the report's picture
         record.add("userScheduleModuleRecords", modules);
         return record;
     }

@@ -2,7 +2,6 @@ package com.elbenex.student.ui.other.photo
 
 import android.Manifest
 import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
 
 /** The older generation's about, photo and task-complete screens, started as their callers start them. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +37,9 @@ class OldScreensTest {
 
     @Test
     fun thePhotoIsShownAndSavedToTheGallery() {
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        server.putFile("seed/photo.png", png.toByteArray())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val context = RuntimeEnvironment.getApplication()
-        val intent = Intent(context, PhotoViewActivity::class.java).putExtra("imgUrl", server.baseUrl() + "files/seed/photo.png").putExtra("allowSave", true)
+        val intent = Intent(context, PhotoViewActivity::class.java).putExtra("imgUrl", server.baseUrl() + "files/seed/course1.png").putExtra("allowSave", true)
         val photo = Robolectric.buildActivity(PhotoViewActivity::class.java, intent).setup().get()
 
         AppDriver.waitFor("the photo") { photo.findViewById<android.widget.ImageView>(R.id.id_pv).drawable != null }

@@ -90,8 +90,6 @@ class CourseMiddleReportTest {
         assertEquals("${server.baseUrl()}h5/mid-report.html?id=mid-2004-1001", clipboard.primaryClip!!.getItemAt(0).text)
 
         // Save picture: the report's picture (which the server renders) goes into the host's gallery.
-        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        server.putFile("report/mid-2004-1001.png", png.toByteArray())
         again.findViewById<View>(R.id.id_img_right).performClick()
         CourseTasks.dialogAfter(null).findViewById<View>(R.id.id_ll_save_picture).performClick()
         AppDriver.waitFor("the picture saved") { ShadowToast.showedToast("图片保存成功") }
