@@ -59,7 +59,7 @@ class ShareDialogTest {
             assertEquals(app, sent.`package`)
             assertEquals("故宫博物院研学", sent.getStringExtra(Intent.EXTRA_SUBJECT))
             assertEquals("北京第一中学 · 研学人数35 " + server.baseUrl() + "h5/case.html?id=c01", sent.getStringExtra(Intent.EXTRA_TEXT))
-            assertEquals(Uri.parse(server.baseUrl() + "img/case01.png"), sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+            assertEquals(Uri.parse(server.baseUrl() + "files/seed/case01.png"), sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         }
     }
 
