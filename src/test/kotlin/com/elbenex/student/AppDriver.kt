@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -89,6 +91,27 @@ object AppDriver {
     fun withText(root: View, text: String): View = find(root) { it is TextView && it.isShown && it.text.toString() == text }
         ?: throw AssertionError("no \"$text\" on screen: ${texts(root)}")
 
+    /**
+     * Taps [view] as a finger would: it must be shown, scrolled into view, on screen, at least 16dp high
+     * and of some width (legacy graphics measure text about 1px a character) and, for an image, draw
+     * something; the tap goes to it or to its nearest clickable parent.
+     */
+    fun tap(view: View) {
+        check(view.isShown) { "${name(view)} is not shown" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val seen = Rect()
+        val min = 16 * view.resources.displayMetrics.density
+        check(view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() >= min) { "${name(view)} is ${view.width}x${view.height}, $seen of it on screen" }
+        check(view !is ImageView || view.drawable != null || view.background != null) { "${name(view)} draws nothing" }
+        var target = view
+        while (!target.isClickable) target = target.parent as? View ?: throw AssertionError("nothing to tap at ${name(view)}")
+        target.performClick()
+    }
+
+    private fun name(view: View) = if (view.id == View.NO_ID) "${view.javaClass.simpleName} ${(view as? TextView)?.text ?: ""}"
+        else view.resources.getResourceEntryName(view.id)
+
     /** The first view under [view] (itself included) that passes [test], or null. */
     fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
@@ -141,7 +164,7 @@ object AppDriver {
     /** Picks a photo in the gallery that [page]'s add button [addId] opens (the storage permission granted). */
     fun pickPhoto(page: Activity, addId: Int) {
         shadowOf(page.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        page.findViewById<View>(addId).performClick()
+        tap(page.findViewById(addId))
         val pick = shadowOf(page).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         val photo = File(page.cacheDir, "photo.jpg")
@@ -149,11 +172,11 @@ object AppDriver {
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     }
 
-    /** Logs user 1001 in through the older generation's login screen, where its screens start from. */
-    fun oldLogin() {
+    /** Logs user 1001 (or [phone]) in through the older generation's login screen, where its screens start from. */
+    fun oldLogin(phone: String = "13800000001", password: String = "123456") {
         val login = launch(com.elbenex.student.ui.mine.account.login.LoginActivity::class.java).get()
-        login.findViewById<EditText>(R.id.id_et_account).setText("13800000001")
-        login.findViewById<EditText>(R.id.id_et_pwd).setText("123456")
+        login.findViewById<EditText>(R.id.id_et_account).setText(phone)
+        login.findViewById<EditText>(R.id.id_et_pwd).setText(password)
         login.findViewById<View>(R.id.id_btn_login).performClick()
         waitFor("the login") { login.isFinishing }
     }

@@ -35,7 +35,7 @@ class TravelsAppraiseTest {
         val page = open("t1")
         AppDriver.waitFor("the comments") { AppDriver.texts(page).contains("拍得真好") }
         page.findViewById<EditText>(R.id.id_et_appraise).setText("我也想去")
-        page.findViewById<View>(R.id.id_img_send).performClick()
+        AppDriver.tap(page.findViewById(R.id.id_img_send))
         AppDriver.waitFor("the new comment") { AppDriver.texts(page).contains("我也想去") }
         val stored = server.data().getAsJsonArray("travelComments")[0].asJsonObject
         assertEquals("我也想去", stored.get("comment").asString)
@@ -46,7 +46,7 @@ class TravelsAppraiseTest {
     fun anEmptyCommentIsNotSentAndAnUnknownNoteIsRefused() {
         val page = open("t1")
         AppDriver.waitFor("the comments") { AppDriver.texts(page).contains("拍得真好") }
-        page.findViewById<View>(R.id.id_img_send).performClick()
+        AppDriver.tap(page.findViewById(R.id.id_img_send))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, server.data().getAsJsonArray("travelComments").size())
 

@@ -28,7 +28,7 @@ class TravelsReleaseTest {
         page.findViewById<EditText>(R.id.id_et_content).setText("天坛的回音壁")
         AppDriver.pickPhoto(page, R.id.id_img_add)
 
-        page.findViewById<View>(R.id.id_img_right_btn).performClick()
+        AppDriver.tap(page.findViewById(R.id.id_img_right_btn))
         AppDriver.waitFor("the save") { page.isFinishing }
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
         val travels = server.data().getAsJsonArray("travels")
@@ -41,10 +41,10 @@ class TravelsReleaseTest {
     @Test
     fun anEmptyTextOrNoPictureIsRefused() {
         val page = release()
-        page.findViewById<View>(R.id.id_img_right_btn).performClick()
+        AppDriver.tap(page.findViewById(R.id.id_img_right_btn))
         assertEquals("请输入您的游记内容", ShadowToast.getTextOfLatestToast())
         page.findViewById<EditText>(R.id.id_et_content).setText("天坛的回音壁")
-        page.findViewById<View>(R.id.id_img_right_btn).performClick()
+        AppDriver.tap(page.findViewById(R.id.id_img_right_btn))
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast())
         assertEquals(3, server.data().getAsJsonArray("travels").size())
     }

@@ -29,7 +29,7 @@ class ReportListTest {
     private fun report(id: String, reason: String): Pair<ReportListActivity, ReportContentActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportListActivity::class.java).putExtra("travelsId", id)
         val list = Robolectric.buildActivity(ReportListActivity::class.java, intent).setup().get()
-        AppDriver.withText(list.window.decorView, reason).performClick()
+        AppDriver.tap(AppDriver.withText(list.window.decorView, reason))
         return list to AppDriver.follow(list, ReportContentActivity::class.java)
     }
 
@@ -39,7 +39,7 @@ class ReportListTest {
         assertEquals("举报理由：理由 3", page.findViewById<TextView>(R.id.id_tv_report_title).text.toString())
         page.findViewById<EditText>(R.id.id_et_reason).setText("与景点无关")
         AppDriver.pickPhoto(page, R.id.id_img_add)
-        page.findViewById<View>(R.id.id_img_right_btn).performClick()
+        AppDriver.tap(page.findViewById(R.id.id_img_right_btn))
         AppDriver.waitFor("the report") { page.isFinishing }
         assertTrue(ShadowToast.showedToast("举报成功"))
         val stored = server.data().getAsJsonArray("travelReports")[0].asJsonObject
@@ -56,10 +56,10 @@ class ReportListTest {
     @Test
     fun aReportWithoutPictureOrOfAnUnknownNoteIsRefused() {
         val (_, page) = report("t9", "理由 1")
-        page.findViewById<View>(R.id.id_img_right_btn).performClick()
+        AppDriver.tap(page.findViewById(R.id.id_img_right_btn))
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast())
         AppDriver.pickPhoto(page, R.id.id_img_add)
-        page.findViewById<View>(R.id.id_img_right_btn).performClick()
+        AppDriver.tap(page.findViewById(R.id.id_img_right_btn))
         AppDriver.waitFor("the refusal") { ShadowToast.showedToast("游记不存在") }
         assertFalse(page.isFinishing)
         assertFalse(server.data().has("travelReports"))

@@ -45,16 +45,16 @@ class MineInfoTest {
         val info = profile()
         assertEquals("13800000001", info.findViewById<TextView>(R.id.id_tv_account).text.toString())
 
-        info.findViewById<View>(R.id.id_ll_name).performClick()
+        AppDriver.tap(info.findViewById(R.id.id_ll_name))
         val nickname = dialog(info).requireDialog()
         nickname.findViewById<EditText>(R.id.id_et_nickname).setText("明明")
-        nickname.findViewById<View>(R.id.id_tv_positive).performClick()
-        info.findViewById<View>(R.id.id_ll_sex).performClick()
+        AppDriver.tap(nickname.findViewById(R.id.id_tv_positive))
+        AppDriver.tap(info.findViewById(R.id.id_ll_sex))
         AppDriver.waitFor("the nickname dialog to close") { info.supportFragmentManager.fragments.none { it is NicknameDialog } }
-        dialog(info).requireDialog().findViewById<View>(R.id.id_tv_male).performClick()
+        AppDriver.tap(dialog(info).requireDialog().findViewById(R.id.id_tv_male))
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        info.findViewById<View>(R.id.id_ll_avatar).performClick()
+        AppDriver.tap(info.findViewById(R.id.id_ll_avatar))
         val pick = shadowOf(info).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
@@ -62,7 +62,7 @@ class MineInfoTest {
         val cropped = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("data", cropped))
 
-        info.findViewById<View>(R.id.id_img_right_btn).performClick()
+        AppDriver.tap(info.findViewById(R.id.id_img_right_btn))
         AppDriver.waitFor("the save") { ShadowToast.showedToast("已修改成功") }
         val user = server.findUser("mobile", "13800000001")
         assertEquals("明明", user.get("nickname").asString)
@@ -74,9 +74,9 @@ class MineInfoTest {
     @Test
     fun savingWithoutAnAvatarIsRefused() {
         val info = profile()
-        info.findViewById<View>(R.id.id_ll_sex).performClick()
-        dialog(info).requireDialog().findViewById<View>(R.id.id_tv_female).performClick()
-        info.findViewById<View>(R.id.id_img_right_btn).performClick()
+        AppDriver.tap(info.findViewById(R.id.id_ll_sex))
+        AppDriver.tap(dialog(info).requireDialog().findViewById(R.id.id_tv_female))
+        AppDriver.tap(info.findViewById(R.id.id_img_right_btn))
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -38,7 +38,7 @@ class OldScreensTest {
     }
 
     @Test
-    fun thePhotoIsShownAndSavedToTheGallery() {
+    fun thePhotoIsShownSavedToTheGalleryAndClosedByATap() {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         server.putFile("seed/photo.png", png.toByteArray())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -47,11 +47,13 @@ class OldScreensTest {
         val photo = Robolectric.buildActivity(PhotoViewActivity::class.java, intent).setup().get()
 
         AppDriver.waitFor("the photo") { photo.findViewById<android.widget.ImageView>(R.id.id_pv).drawable != null }
-        photo.findViewById<View>(R.id.id_img_save).performClick()
+        AppDriver.tap(photo.findViewById(R.id.id_img_save))
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("是否保存图片到本地？", confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE))
         AppDriver.waitFor("the save") { ShadowToast.showedToast("图片保存成功") }
+        AppDriver.tap(photo.findViewById(R.id.id_pv))
+        assertTrue(photo.isFinishing)
     }
 
     @Test
@@ -67,7 +69,7 @@ class OldScreensTest {
         val complete = Robolectric.buildActivity(CourseCompleteActivity::class.java, intent).setup().get()
         assertEquals("2023.11.15前都可以重新编辑哦！", complete.findViewById<TextView>(R.id.id_tv_end_time).text.toString())
 
-        complete.findViewById<View>(R.id.id_img_confirm).performClick()
+        AppDriver.tap(complete.findViewById(R.id.id_img_confirm))
         assertTrue(complete.isFinishing)
         assertEquals(99, shadowOf(complete).resultCode)
     }

@@ -34,7 +34,7 @@ class MessageV1Test {
 
         val chat = CircleDriver.view(group, ChatFragment::class.java)
         CircleDriver.viewOf(chat, EditText::class.java)!!.setText("大家好")
-        CircleDriver.clickText({ chat }, "发送")
+        AppDriver.tap(AppDriver.withText(chat, "发送"))
         AppDriver.waitFor("the sent message") { AppDriver.texts(chat).contains("im1001: 大家好") }
 
         group.findViewById<TabLayout>(R.id.id_tab_layout).getTabAt(1)!!.select()

@@ -36,12 +36,13 @@ class CourseBeforeDetailTest {
     fun theTaskShowsItsTextAndPictureAndLeadsToItsTaskPage() {
         val page = open("2001")
         AppDriver.waitFor("the task") { AppDriver.texts(page).contains("故宫博物院研学的背景知识") }
+        assertEquals(View.GONE, page.findViewById<View>(R.id.id_gsy_player).visibility)
 
-        page.findViewById<View>(R.id.id_scale_img).performClick()
+        AppDriver.tap(page.findViewById(R.id.id_scale_img))
         val photo = AppDriver.follow(page, PhotoViewActivity::class.java)
         assertEquals(server.baseUrl() + "files/seed/course1.png", photo.intent.getStringExtra("imgUrl"))
 
-        page.findViewById<View>(R.id.id_img_start).performClick()
+        AppDriver.tap(page.findViewById(R.id.id_img_start))
         val task = shadowOf(page).nextStartedActivityForResult
         assertEquals(H5Activity::class.java.name, task.intent.component!!.className)
         assertTrue(task.intent.getStringExtra("url")!!.contains("bakManualId=m2001&type=1"))

@@ -27,7 +27,7 @@ class OldLoginTest {
 
     private fun type(act: Activity, id: Int, text: String) = act.findViewById<EditText>(id).setText(text)
 
-    private fun click(act: Activity, id: Int) = act.findViewById<View>(id).performClick()
+    private fun click(act: Activity, id: Int) = AppDriver.tap(act.findViewById(id))
 
     private fun loginScreen(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 

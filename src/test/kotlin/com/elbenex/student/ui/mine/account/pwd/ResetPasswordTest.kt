@@ -26,7 +26,7 @@ class ResetPasswordTest {
         reset.findViewById<EditText>(R.id.id_et_pwd_old).setText(old)
         reset.findViewById<EditText>(R.id.id_et_pwd_new).setText(new)
         reset.findViewById<EditText>(R.id.id_et_pwd_new_2).setText(again)
-        reset.findViewById<View>(R.id.id_img_right_btn).performClick()
+        AppDriver.tap(reset.findViewById(R.id.id_img_right_btn))
         return reset
     }
 

@@ -40,11 +40,11 @@ class CourseSpotV1Test {
         AppDriver.waitFor("the checkpoints") { AppDriver.texts(spots).contains("太和殿") }
         assertTrue(AppDriver.texts(spots).toString(), AppDriver.texts(spots).containsAll(listOf("中和殿", "保和殿")))
 
-        spots.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_rv_content)
-            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.id_m_btn_status).performClick()
+        AppDriver.tap(spots.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_rv_content)
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.id_m_btn_status))
         val ask = CourseTasks.dialogAfter(null)
         assertEquals("蓝牙功能尚未打开，是否打开蓝牙？", ask.findViewById<android.widget.TextView>(R.id.id_tv_msg).text)
-        ask.findViewById<View>(R.id.id_tv_positive).performClick()
+        AppDriver.tap(ask.findViewById(R.id.id_tv_positive))
         assertTrue(Beacons.adapter().isEnabled)
 
         val scanner = shadowOf(Beacons.adapter().bluetoothLeScanner)
@@ -54,7 +54,7 @@ class CourseSpotV1Test {
         AppDriver.waitFor("the checkpoint found") { found.visibility == View.VISIBLE && AppDriver.texts(found).contains("太和殿") }
         assertTrue(AppDriver.texts(found).toString(), AppDriver.texts(found).contains("请选择您所在的关卡"))
 
-        CourseTasks.clickText(found, "太和殿")
+        AppDriver.tap(AppDriver.withText(found, "太和殿"))
         val spot = AppDriver.follow(spots, CourseSpotDetailActivity::class.java)
         val shown = AppDriver.texts(spot)
         assertTrue(shown.toString(), shown.containsAll(listOf("太和殿", "太和殿是紫禁城中最大的宫殿。", "开始探究")))
