@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.hjq.toast.ToastUtils;
 import com.elbenex.student.R;
+import com.elbenex.student.common.MyApplication;
 import com.elbenex.student.databinding.ActivityMineAccountLoginBinding;
 import com.elbenex.student.entity.LoginEntity;
 import com.elbenex.student.entity.UserInfoEntity;
@@ -92,6 +93,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityMineAcco
                         // The user-info request comes after this, so it runs once the login data
                         // is stored.
                         LoginManager.getInstance().setLoginData(loginBean);
+                        MyApplication.Companion.setHttpToken();
                         //登录成功之后，请求获取：用户信息
                         getUserInfo();
                     }

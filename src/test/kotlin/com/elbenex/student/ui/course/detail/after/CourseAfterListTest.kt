@@ -2,7 +2,6 @@ package com.elbenex.student.ui.course.detail.after
 
 import android.content.Intent
 import com.elbenex.student.AppDriver
-import com.elbenex.student.ui.course.detail.CourseTasks
 import com.elbenex.student.ui.course.detail.after.report.CourseAfterReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -12,22 +11,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** L5: the old after-class task list, started as its openAction starts it, opens the course's report. */
+/** L5: after the old login, the old after-class task list, started as its openAction starts it, opens the course's report. */
 @RunWith(RobolectricTestRunner::class)
 class CourseAfterListTest {
     @get:Rule
-    val backend = AppDriver.Backend()
+    val backend = AppDriver.Backend(oldLogin = true)
 
     @Test
     fun theTasksOfACourseListItsHomeworkAndOpenItsReport() {
-        CourseTasks.loggedIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), CourseAfterListActivity::class.java)
             .putExtra("studentStudyRecordId", "2001").putExtra("bakManualId", "2001").putExtra("endTime", 0L)
         val list = Robolectric.buildActivity(CourseAfterListActivity::class.java, intent).setup().get()
         AppDriver.waitFor("the tasks") { AppDriver.texts(list).contains("研究性学习报告") }
         assertEquals(listOf("课后练习", "研究性学习报告"), AppDriver.texts(list).filter { it == "课后练习" || it == "研究性学习报告" })
 
-        CourseTasks.clickText(list.window.decorView, "研究性学习报告")
+        AppDriver.tap(AppDriver.withText(list.window.decorView, "研究性学习报告"))
         val report = AppDriver.follow(list, CourseAfterReportActivity::class.java)
         AppDriver.waitFor("the report's first page") { AppDriver.texts(report).contains("课题名称") }
     }
