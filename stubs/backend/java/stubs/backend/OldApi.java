@@ -38,6 +38,7 @@ final class OldApi {
         s.routeLoggedIn("/service/api-study/study/studentStudyRecord/studyMidRecordDetail", (body, user) -> sceneDetail(s, body, user));
         s.routeLoggedIn("/service/api-study/study/studentStudyRecord/manualGeneration", (body, user) -> generateScene(s, body, user));
         s.routeLoggedIn("/service/api-study/study/studentStudyRecord/moduleBarrierRecords", (body, user) -> barriers(s, body, user));
+        s.routeLoggedIn("/h5/task/submit", (body, user) -> submitBarrier(s, user, str(body, "id")));
     }
 
     /** The older login names the phone "username". */
@@ -156,8 +157,13 @@ final class OldApi {
         throw new ApiError(404, "研学记录不存在");
     }
 
-    private static boolean allSubmitted(JsonArray barriers) {
-        return where(barriers, b -> !b.get("submit").getAsBoolean()).isEmpty();
+    /** A checkpoint is done for the users its task page was submitted by ("submittedBy"). */
+    private static boolean submitted(JsonObject barrier, JsonObject user) {
+        return barrier.getAsJsonArray("submittedBy").contains(user.get("id"));
+    }
+
+    private static boolean allSubmitted(JsonArray barriers, JsonObject user) {
+        return where(barriers, b -> !submitted(b, user)).isEmpty();
     }
 
     /** The scene's sights, each done when all its checkpoints are, and the report state kept in the user's course record. */
@@ -168,7 +174,7 @@ final class OldApi {
         boolean submit = true;
         for (var m : scene(s, user, id).getAsJsonArray("modules")) {
             JsonObject module = m.getAsJsonObject().deepCopy();
-            module.addProperty("allSubmit", allSubmitted(module.remove("barriers").getAsJsonArray()));
+            module.addProperty("allSubmit", allSubmitted(module.remove("barriers").getAsJsonArray(), user));
             submit &= module.get("allSubmit").getAsBoolean();
             modules.add(module);
         }
@@ -185,7 +191,7 @@ final class OldApi {
     private static String generateScene(BackendServer s, JsonObject body, JsonObject user) {
         String id = str(body, "studentStudyRecordId");
         for (var m : scene(s, user, id).getAsJsonArray("modules")) {
-            if (!allSubmitted(m.getAsJsonObject().getAsJsonArray("barriers"))) throw new ApiError(1008, "还有关卡未完成");
+            if (!allSubmitted(m.getAsJsonObject().getAsJsonArray("barriers"), user)) throw new ApiError(1008, "还有关卡未完成");
         }
         CourseApi.record(s, user, id).addProperty("sceneReportUrl", s.baseUrl() + "h5/sceneReport.html?id=" + id);
         return "生成中";
@@ -200,6 +206,8 @@ final class OldApi {
                 JsonArray records = new JsonArray();
                 for (var b : module.getAsJsonArray("barriers")) {
                     JsonObject record = b.getAsJsonObject().deepCopy();
+                    record.addProperty("submit", submitted(record, user));
+                    record.remove("submittedBy");
                     JsonObject map = record.getAsJsonObject("barrierMap");
                     map.addProperty("sightsBarrierInfo", map.remove("info").toString());
                     records.add(record);
@@ -212,5 +220,19 @@ final class OldApi {
             }
         }
         throw new ApiError(404, "景点不存在");
+    }
+
+    /** The old task page's submit (the page's own call, at /h5/ of the stand-in): the checkpoint is done for this user. */
+    private static boolean submitBarrier(BackendServer s, JsonObject user, String id) {
+        for (JsonObject scene : where(s.data().getAsJsonArray("scenes"), c -> true)) {
+            for (var m : scene.getAsJsonArray("modules")) {
+                for (JsonObject barrier : where(m.getAsJsonObject().getAsJsonArray("barriers"), b -> b.get("id").getAsString().equals(id))) {
+                    scene(s, user, scene.get("studentStudyRecordId").getAsString());
+                    if (!submitted(barrier, user)) barrier.getAsJsonArray("submittedBy").add(user.get("id"));
+                    return true;
+                }
+            }
+        }
+        throw new ApiError(404, "关卡不存在");
     }
 }

@@ -51,9 +51,12 @@ class SceneCheckpointTest {
     fun aBeaconInRangeOpensItsCheckpointAndItsTaskPage() {
         val sights = sights("2001", "外朝三大殿")
         assertTrue(AppDriver.texts(sights).contains("选择景点"))
-        CourseTasks.clickText(sights.window.decorView, "外朝三大殿")
+        AppDriver.tap(AppDriver.withText(sights.window.decorView, "外朝三大殿"))
         val points = AppDriver.follow(sights, CheckPointActivity::class.java)
         AppDriver.waitFor("the checkpoints") { AppDriver.texts(points).containsAll(listOf("太和殿", "中和殿", "保和殿")) }
+        // A done checkpoint opens from its slot.
+        AppDriver.tap(AppDriver.withText(points.findViewById(R.id.id_rv_content), "保和殿"))
+        assertEquals(CheckPointDetailActivity::class.java.name, shadowOf(points).nextStartedActivity.component!!.className)
 
         // The host's scan: near 太和殿 (minor 1), far from 中和殿 (minor 2).
         val scan = shadowOf(Beacons.adapter()).leScanCallbacks.single()
@@ -70,13 +73,13 @@ class SceneCheckpointTest {
 
         val audio = "${server.baseUrl()}files/seed/sb2001-1.mp3"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(60000, 0))
-        CourseTasks.clickText(found, "太和殿")
+        AppDriver.tap(AppDriver.withText(found, "太和殿"))
         val detail = AppDriver.follow(points, CheckPointDetailActivity::class.java)
         AppDriver.waitFor("the audio") { detail.findViewById<View>(R.id.id_rl_audio_player).visibility == View.VISIBLE }
         assertTrue(AppDriver.texts(detail).containsAll(listOf("太和殿", "太和殿是紫禁城中最大的宫殿。")))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.id_gsy_player).visibility)
 
-        detail.findViewById<View>(R.id.id_img_goto_explore).performClick()
+        AppDriver.tap(detail.findViewById(R.id.id_img_goto_explore))
         val page = shadowOf(detail).nextStartedActivity
         assertEquals(H5Activity::class.java.name, page.component!!.className)
         val url = page.getStringExtra("url")!!
@@ -85,14 +88,25 @@ class SceneCheckpointTest {
     }
 
     @Test
-    fun theReportIsMadeOnlyOnceEveryCheckpointIsDone() {
+    fun theReportIsMadeOnceEveryCheckpointOfItsUserIsDone() {
         val open = sights("2001", "外朝三大殿")
-        open.findViewById<View>(R.id.id_img_generate_report).performClick()
+        AppDriver.tap(open.findViewById(R.id.id_img_generate_report))
         assertEquals("您还有任务未完成哦，请前往探究", ShadowToast.getTextOfLatestToast())
 
-        val done = sights("2002", "万寿山")
-        done.findViewById<View>(R.id.id_img_generate_report).performClick()
+        // The task pages of 太和殿 and 中和殿 submitted (the pages' own calls): done for this user.
+        for (id in listOf("mbr2001-1", "mbr2001-2")) CourseTasks.pageCall(server, "/h5/task/submit", """{"id":"$id"}""")
+        val done = sights("2001", "外朝三大殿")
+        assertEquals(listOf("外朝三大殿", "已完成", "御花园", "已完成"), AppDriver.texts(done.findViewById(R.id.id_rv_content)))
+        AppDriver.tap(done.findViewById(R.id.id_img_generate_report))
         AppDriver.waitFor("the report") { ShadowToast.showedToast("后台正在生成中！") }
-        assertEquals(View.GONE, sights("2002", "万寿山").findViewById<View>(R.id.id_img_generate_report).visibility)
+        assertEquals(View.GONE, sights("2001", "外朝三大殿").findViewById<View>(R.id.id_img_generate_report).visibility)
+
+        // Another student of the course has done none of them.
+        server.data().getAsJsonArray("courses")[0].asJsonObject.getAsJsonArray("students").add("1002")
+        AppDriver.oldLogin("13800000002", "654321")
+        val other = sights("2001", "外朝三大殿")
+        assertEquals(listOf("外朝三大殿", "御花园"), AppDriver.texts(other.findViewById(R.id.id_rv_content)))
+        AppDriver.tap(other.findViewById(R.id.id_img_generate_report))
+        assertEquals("您还有任务未完成哦，请前往探究", ShadowToast.getTextOfLatestToast())
     }
 }
