@@ -36,18 +36,20 @@ class OldScreensTest {
     }
 
     @Test
-    fun thePhotoIsShownAndSavedToTheGallery() {
+    fun thePhotoIsShownSavedToTheGalleryAndClosedByATap() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent(context, PhotoViewActivity::class.java).putExtra("imgUrl", server.baseUrl() + "files/seed/course1.png").putExtra("allowSave", true)
         val photo = Robolectric.buildActivity(PhotoViewActivity::class.java, intent).setup().get()
 
         AppDriver.waitFor("the photo") { photo.findViewById<android.widget.ImageView>(R.id.id_pv).drawable != null }
-        photo.findViewById<View>(R.id.id_img_save).performClick()
+        AppDriver.tap(photo.findViewById(R.id.id_img_save))
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("是否保存图片到本地？", confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppDriver.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE))
         AppDriver.waitFor("the save") { ShadowToast.showedToast("图片保存成功") }
+        AppDriver.tap(photo.findViewById(R.id.id_pv))
+        assertTrue(photo.isFinishing)
     }
 
     @Test
@@ -63,7 +65,7 @@ class OldScreensTest {
         val complete = Robolectric.buildActivity(CourseCompleteActivity::class.java, intent).setup().get()
         assertEquals("2023.11.15前都可以重新编辑哦！", complete.findViewById<TextView>(R.id.id_tv_end_time).text.toString())
 
-        complete.findViewById<View>(R.id.id_img_confirm).performClick()
+        AppDriver.tap(complete.findViewById(R.id.id_img_confirm))
         assertTrue(complete.isFinishing)
         assertEquals(99, shadowOf(complete).resultCode)
     }
