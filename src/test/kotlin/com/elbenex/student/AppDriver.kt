@@ -177,7 +177,7 @@ object AppDriver {
         val login = launch(com.elbenex.student.ui.mine.account.login.LoginActivity::class.java).get()
         login.findViewById<EditText>(R.id.id_et_account).setText(phone)
         login.findViewById<EditText>(R.id.id_et_pwd).setText(password)
-        login.findViewById<View>(R.id.id_btn_login).performClick()
+        tap(login.findViewById(R.id.id_btn_login))
         waitFor("the login") { login.isFinishing }
     }
 
