@@ -381,9 +381,12 @@ class CourseSpotActivityV2 : DataBindingBaseActivity<ActivityCourseDetailMiddleS
         super.onResume()
         // 注册监听
         registerReceiver(receiver, makeFilter())
-        // 回到前台后重新扫描（onPause 停止了扫描）
-        if (isBluetoothInit && mBluetoothAdapter?.isEnabled == true) {
-            openBluetooth()
+        // 回到前台后重新扫描（onPause 停止了扫描）; only with the permission already granted, so a
+        // refusal is not asked again on every return.
+        if (isBluetoothInit && !isAllSubmit && mBluetoothAdapter?.isEnabled == true
+            && PermissionX.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        ) {
+            mBluetoothAdapter?.bluetoothLeScanner?.startScan(mScanCallback)
         }
     }
 
