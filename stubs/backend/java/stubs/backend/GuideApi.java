@@ -45,8 +45,6 @@ final class GuideApi {
         s.routeLoggedIn(P + "channelAudio/listAllSelectedAudios", (body, user) -> channel(s, str(body, "channelId")).getAsJsonArray("audios"));
         s.routeLoggedIn(P + "channelAudio/massSave", (body, user) -> massSave(s, channel(s, str(body, "channelId")), body));
         s.routeLoggedIn(P + "channelAudio/delete", (body, user) -> delete(channel(s, str(body, "channelId")), str(body, "channelAudioId")));
-        // The app calls delete by a relative path with another prefix; it lands here.
-        s.routeLoggedIn("/student-api/agoraChannel/channelAudio/delete", (body, user) -> delete(channel(s, str(body, "channelId")), str(body, "channelAudioId")));
         s.routeLoggedIn(P + "channelAudio/sendChangeMsgByTag", (body, user) -> push(s, body));
     }
 

@@ -475,7 +475,7 @@ interface ApiService {
     /**
      * 删除频道音频
      */
-    @POST("student-api/agoraChannel/channelAudio/delete")
+    @POST("/api-student/agoraChannel/channelAudio/delete")
     suspend fun removeGuideMusic(@Body body: RequestBody): BaseEntity<Boolean>?
 
     /**
