@@ -87,9 +87,10 @@ class AppManager {
     val newestVersionData: SAndroidVersion
         get() {
             val newestVersionData = SPUtils.getInstance("appInfo").getString(SP_NEWEST_VERSION_DATA, "")
-            // With nothing stored the empty string makes Gson return null, so this non-null
-            // property can fail before the first config save.
+            // With nothing stored the empty string makes Gson return null, so an empty
+            // object is parsed instead before the first config save.
             return Gson().fromJson(newestVersionData, SAndroidVersion::class.java)
+                ?: Gson().fromJson("{}", SAndroidVersion::class.java)
         }
 
     val userAgreement:String get() = SPUtils.getInstance("appInfo").getString(SP_USRE_AGREEMENT_URL, "")
