@@ -167,7 +167,7 @@ public class Resource<T> {
     }
 
     public static <T> Resource<T> failure(String msg) {
-        return new Resource<T>(ERROR, null, msg);
+        return new Resource<T>(FAIL, null, msg);
     }
 
     public static <T> Resource<T> loading(String msg) {
