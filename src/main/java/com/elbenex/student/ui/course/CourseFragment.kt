@@ -128,7 +128,8 @@ class CourseFragment :
             mBinding.idLoadingLayout.showEmpty("暂无实践课程", R.mipmap.img_null_course)
         })
         LiveDataBus.observe(this, 1, Observer<Any> {
-            // Reloads the current page with the current filter.
+            // Reloads from the first page with the current filter.
+            page = 1
             mViewModel.getCourse(categoryKey, page)
         })
         // Categories are fetched when the filter is tapped, so each arrival opens the dialog.
