@@ -97,17 +97,23 @@ class CourseAfterReportTest {
         val detail = afterTab()
         val (report, intent) = openReport(detail)
         shown<EditText>(report.window.decorView, R.id.id_et_content).setText("太和殿的屋顶")
+        shown<View>(report.window.decorView, R.id.id_tv_input_2).performClick()
+        val picker = CourseTasks.dialogAfter(null) as DatePickerDialog
+        picker.updateDate(2021, 5, 20)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.waitFor("the date") { shown<TextView>(report.window.decorView, R.id.id_tv_input_2).text == "2021-06-20" }
         shown<View>(report.window.decorView, R.id.id_m_btn_save).performClick()
         AppDriver.waitFor("the page saved") { AppDriver.texts(report).contains("研究结论") }
         assertTrue(ShadowToast.showedToast("保存成功"))
         // Back to the first page, then out without saving again.
         report.findViewById<View>(R.id.id_img_back).performClick()
         report.findViewById<View>(R.id.id_img_back).performClick()
-        CourseTasks.clickText(CourseTasks.dialogAfter(null).window!!.decorView, "不保存")
+        CourseTasks.clickText(CourseTasks.dialogAfter(picker).window!!.decorView, "不保存")
         CourseTasks.returnResult(report, detail, intent)
 
         val again = openReport(detail).first
         assertEquals("太和殿的屋顶", shown<EditText>(again.window.decorView, R.id.id_et_content).text.toString())
+        assertEquals("2021-06-20", shown<TextView>(again.window.decorView, R.id.id_tv_input_2).text.toString())
     }
 
     @Test

@@ -47,16 +47,18 @@ class CourseAfterReportAdapter(var mData: MutableList<CourseAfterReportInfoItem.
         when (item.inputType) {
             1 -> {
                 binding.idLlInput1.visibility = View.VISIBLE
+                binding.idEtContent.tag = item
                 binding.idEtContent.setText(item.inputContent)
                 // The counter starts at "0/max" even when inputContent is already filled, until
                 // the first text change updates it.
                 binding.idTvLimit.text = "0/" + item.max.toString()
                 InputMethodUtil.setEditTextMaxLength(binding.idEtContent, item.max)
                 // This listener is attached on every bind, so a recycled row may also carry
-                // listeners from earlier items.
+                // listeners from earlier items; those ignore changes once the row's tag is another item.
                 binding.idEtContent.addTextChangedListener(object :
                     BindingConsumer<String> {
                     override fun call(s: String) {
+                        if (binding.idEtContent.tag !== item) return
                         item.inputContent = s.toString()
                         binding.idTvLimit.text =
                             s.length.toString() + "/" + item.max.toString()
@@ -66,6 +68,8 @@ class CourseAfterReportAdapter(var mData: MutableList<CourseAfterReportInfoItem.
             }
             2 -> {
                 binding.idTvInput2.visibility = View.VISIBLE
+                binding.idTvInput2.text =
+                    if (item.inputContent.isNullOrEmpty()) "请选择" else item.inputContent
                 binding.idTvInput2.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         val instance = Calendar.getInstance()
