@@ -76,7 +76,6 @@ class CourseBeforeFragment :
         detailData?.let { it ->
             mBinding.idGsyPlayer.setVisibility(View.GONE)
             mBinding.idImg.setVisibility(View.GONE)
-            mBinding.idGsyPlayer.setVisibility(View.VISIBLE)
             if (it.videoUrl.isNotEmpty()) {
                 mBinding.idGsyPlayer.setVisibility(View.VISIBLE)
                 initVideo(it.videoUrl)
