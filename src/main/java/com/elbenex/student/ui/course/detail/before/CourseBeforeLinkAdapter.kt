@@ -1,5 +1,6 @@
 package com.elbenex.student.ui.course.detail.before
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -40,7 +41,11 @@ class CourseBeforeLinkAdapter(var mData: MutableList<CourseDetailEntity.LinkMap>
                 val uri = Uri.parse(map.value)
                 // ACTION_VIEW lets the system choose the app that handles the URI's scheme.
                 val parent = Intent(Intent.ACTION_VIEW, uri)
-                mContext.startActivity(parent)
+                try {
+                    mContext.startActivity(parent)
+                } catch (e: ActivityNotFoundException) {
+                    ToastUtil.showShortToast("网页地址错误")
+                }
             } else {
                 ToastUtil.showShortToast("网页地址错误")
             }
