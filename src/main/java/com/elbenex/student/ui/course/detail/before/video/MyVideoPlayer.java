@@ -472,6 +472,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer {
         @Override
         public void onQuitFullscreen(String url, Object... objects) {
             LogUtil.INSTANCE.e("tag", "onQuitFullscreen");
+            videoPlayer = MyVideoPlayer.this;
             if (videoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING)
                 videoPlayer.setIvStarImage(true);
             else videoPlayer.setIvStarImage(false);
