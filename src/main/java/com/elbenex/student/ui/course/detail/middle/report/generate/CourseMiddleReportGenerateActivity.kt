@@ -121,8 +121,14 @@ class CourseMiddleReportGenerateActivity : DataBindingBaseActivity<ActivityCours
         // The result screen is opened with the activity as context right after finish() is
         // requested.
         observe(mViewModel.submitData) {
-            finish()
-            CourseMiddleReportResultActivity.openAction(this, scheduleId)
+            if (it == true) {
+                finish()
+                CourseMiddleReportResultActivity.openAction(this, scheduleId)
+            } else {
+                mBinding.idLlSubmitLoading.visibility = View.GONE
+                mBinding.idAppToolbar.setBackShow(true)
+                mBinding.idAppToolbar.setTitle("小组评价")
+            }
         }
         observe(mViewModel.finishData) {
             finish()
