@@ -231,6 +231,7 @@ class CourseSpotActivity : DataBindingBaseActivity<ActivityCourseDetailMiddleSpo
 
             isFirstScanIBeacon = false
 
+            stopBleTimer()
             startBleTimer()
         }
     }
@@ -259,6 +260,7 @@ class CourseSpotActivity : DataBindingBaseActivity<ActivityCourseDetailMiddleSpo
                 // onScanResult again.
                 iBeaconMap.clear()
                 iBeaconList.clear()
+                iBeaconAdapter.notifyDataSetChanged()
             }
     }
 
@@ -281,9 +283,10 @@ class CourseSpotActivity : DataBindingBaseActivity<ActivityCourseDetailMiddleSpo
             intent.putExtra("scheduleId", scheduleId)
             intent.putExtra("userScheduleModuleRecordId", userScheduleModuleRecordId)
             intent.putExtra("title", title)
-            // A new result launcher is registered on the fragment on each call; the callback gets
-            // the result code, which is 2 when all spots were submitted.
-            fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback)
+            // The result launcher is registered with the host activity's registry, which a started
+            // fragment allows; the callback gets the result code, which is 2 when all spots were
+            // submitted.
+            fragment.requireActivity().activityResultRegistry.register("CourseSpotActivity", ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(intent)
         }
     }
@@ -385,8 +388,11 @@ class CourseSpotActivity : DataBindingBaseActivity<ActivityCourseDetailMiddleSpo
                 stopBleTimer()
                 iBeaconMap.clear()
                 iBeaconList.clear()
+                iBeaconAdapter.notifyDataSetChanged()
+                mBinding.idTvIbeaconTitle.text = "未搜到任何关卡\n请确保已进入关卡范围内，再重新搜索"
                 startBleTimer()
                 mBinding.idRlIbeacon.visibility = View.VISIBLE
+                openBluetooth()
             }
         }
     }
