@@ -244,10 +244,9 @@ class CourseSpotActivityV2 : DataBindingBaseActivity<ActivityCourseDetailMiddleS
         iBeaconList.sort()
         iBeaconAdapter.notifyDataSetChanged()
 
-        // isFirstScanIBeacon is never set to false in this class, so every newly shown beacon
-        // calls startBleTimer again and replaces the bleTimer reference without disposing the
-        // previous subscription.
-        if (isFirstScanIBeacon) {
+        // isFirstScanIBeacon is never set to false in this class; a newly shown beacon starts the
+        // timer only when none is currently running.
+        if (isFirstScanIBeacon && (bleTimer == null || bleTimer!!.isDisposed)) {
             this.startBleTimer()
         }
     }
@@ -309,6 +308,7 @@ class CourseSpotActivityV2 : DataBindingBaseActivity<ActivityCourseDetailMiddleS
                 this.stopBleTimer()
                 iBeaconMap.clear()
                 iBeaconList.clear()
+                iBeaconAdapter.notifyDataSetChanged()
                 this.startBleTimer()
 
                 mBinding.idRlIbeacon.visibility = View.VISIBLE
@@ -338,10 +338,10 @@ class CourseSpotActivityV2 : DataBindingBaseActivity<ActivityCourseDetailMiddleS
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // Clearing iBeaconList here does not notify the adapter; the view refreshes on the
-                // next showIBeaconData call.
+                // Clearing iBeaconList here also notifies the adapter so the view drops the rows.
                 iBeaconMap.clear()
                 iBeaconList.clear()
+                iBeaconAdapter.notifyDataSetChanged()
             }
     }
 
