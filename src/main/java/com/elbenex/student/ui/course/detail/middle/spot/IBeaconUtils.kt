@@ -112,7 +112,7 @@ object IBeaconUtils {
             iBeacon.uuid = sb.toString()
             if (device != null) {
                 iBeacon.address = device.address
-                iBeacon.name = device.name
+                iBeacon.name = device.name ?: ""
             }
             val accuracy = calculateAccuracy(iBeacon.txPower!!, rssi.toDouble())
             iBeacon.distance = String.format("%.2f", accuracy)
