@@ -224,6 +224,9 @@ class CourseSpotDetailActivity : DataBindingBaseActivity<ActivityCourseDetailMid
 
 
     private fun initAudioPlayer(audioUrl: String) {
+        stopAudioTimer()
+        audioPlayer?.release()
+        isAudioSuccess = false
         audioPlayer = MediaPlayer()
         if (audioPlayer != null) {
             try {
