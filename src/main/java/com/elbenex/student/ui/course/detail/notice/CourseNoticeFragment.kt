@@ -77,10 +77,11 @@ class CourseNoticeFragment :
             }
         }
         observe(mViewModel.detailData) {
-            // Each detail emission appends rather than replaces, so a retry after data already
-            // arrived adds the same entries again. The adapter shares this list but is not
-            // notified of the change.
+            // Each detail emission replaces the list contents, and the adapter that shares this
+            // list is notified of the change.
+            noticeList.clear()
             noticeList.addAll(it.beforeOptionMap)
+            noticeAdapter.notifyDataSetChanged()
             // Only the empty state is forced here; showing content is left to the SUCCESS loading
             // state.
             if (noticeList.isEmpty()){
