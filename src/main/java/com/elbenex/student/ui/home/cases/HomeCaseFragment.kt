@@ -72,6 +72,11 @@ class HomeCaseFragment :
                     }
                 }
             }
+            if (it == LoadingLayout.ERROR) {
+                mBinding.idSmartRefresh.finishRefresh()
+                mBinding.idSmartRefresh.finishLoadMore()
+                if (page > 1) page--
+            }
         }
         observe(mViewModel.caseData) { setCaseData(it) }
 
