@@ -70,6 +70,9 @@ class HomeReportFragment : DataBindingBaseFragment<FragmentHomeTabBinding, HomeV
                     mBinding.idLoadingLayout.showContent()
                 else if (it == LoadingLayout.EMPTY)
                     mBinding.idLoadingLayout.showEmpty("暂无研学报告",R.mipmap.img_null_course)
+            } else if (it == LoadingLayout.ERROR) {
+                page -= 1
+                mBinding.idSmartRefresh.finishLoadMore()
             }
         }
 
