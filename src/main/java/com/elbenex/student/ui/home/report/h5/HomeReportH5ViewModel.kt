@@ -93,7 +93,7 @@ class HomeReportH5ViewModel(app: Application) :
 
     //分享
     fun share(act: Activity, data: ShareInfoEntity, platform: SHARE_MEDIA?) {
-        val shareUrl = data.url + "&token=${LoginManager.instance.token}"
+        val shareUrl = data.url
         platform?.let {
             val web = UMWeb(shareUrl)
             web.title = data.title

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elbenex.student.AppDriver
 import com.elbenex.student.R
-import com.elbenex.student.manager.LoginManager
 import com.elbenex.student.ui.home.report.HomeReportAdapter
 import com.elbenex.student.ui.home.report.HomeReportFragment
 import com.elbenex.student.ui.main.MainActivity
@@ -115,7 +114,7 @@ class HomeReportH5Test {
     }
 
     @Test
-    fun shareCopiesTheLinkWithTheToken() {
+    fun shareCopiesTheLinkWithoutTheToken() {
         val main = AppDriver.startApp()
         login(main)
         val page = firstReport(main)
@@ -125,7 +124,7 @@ class HomeReportH5Test {
         page.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single().requireDialog()
             .findViewById<View>(R.id.id_ll_link).performClick()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
-        val link = server.baseUrl() + "h5/report.html?id=r01&token=" + LoginManager.instance.token
+        val link = server.baseUrl() + "h5/report.html?id=r01"
         AppDriver.waitFor("the link") { clipboard.primaryClip?.getItemAt(0)?.text == link }
     }
 
