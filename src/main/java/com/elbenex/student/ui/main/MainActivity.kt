@@ -88,6 +88,10 @@ class MainActivity : DataBindingBaseActivity<ActivityMainBinding, MainViewModel>
      * 根据 index 切换 Fragment
      */
     private fun openFragmentByIndex(index: Int) {
+        homeFragment = homeFragment ?: supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()
+        courseFragment = courseFragment ?: supportFragmentManager.fragments.filterIsInstance<CourseFragment>().firstOrNull()
+        mineFragment = mineFragment ?: supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()
+        studyCircleFragment = studyCircleFragment ?: supportFragmentManager.fragments.filterIsInstance<StudyCircleFragment>().firstOrNull()
         val fm = supportFragmentManager.beginTransaction()
         // All existing fragments are hidden before one is added or shown, so exactly one tab is
         // visible. Each fragment is added only once and then only hidden or shown, so its state

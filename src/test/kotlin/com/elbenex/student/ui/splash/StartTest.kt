@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.elbenex.student.AppDriver
 import com.elbenex.student.R
 import com.elbenex.student.manager.AppManager
+import com.elbenex.student.ui.home.HomeFragment
 import com.elbenex.student.ui.main.MainActivity
 import com.elbenex.student.ui.mine.account.AccountActivity
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -59,6 +61,20 @@ class StartTest {
         assertEquals(0, AppDriver.exitStatusOf { negative.performClick() })
         assertTrue(splash.isFinishing)
         assertFalse(AppManager.instance.hasShowedAppAgreementDialog())
+    }
+
+    @Test
+    fun theMainScreenMadeAgainShowsItsTabOnce() {
+        AppManager.instance.setAppAgreementDialog(true)
+        val splash = AppDriver.launch(SplashActivity::class.java).get()
+        agreementDialog(splash)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        AppDriver.waitFor("the cases") { AppDriver.texts(main.get()).contains("故宫博物院研学") }
+        // Turned, the screen is made again with its fragments restored.
+        main.recreate()
+        AppDriver.waitFor("the cases again") { AppDriver.texts(main.get()).contains("故宫博物院研学") }
+        assertEquals(1, main.get().supportFragmentManager.fragments.count { it is HomeFragment })
+        main.pause().stop().destroy()
     }
 
     @Test
