@@ -84,7 +84,7 @@ class MainViewModel(app: Application) : BaseViewModel<Repository>(app) {
         val h5Url = uri.getQueryParameter("h5Url")
         val pushCircleId = uri.getQueryParameter("code")
 
-        type = if (type.isNullOrEmpty()) "0" else type
+        type = if (type.isNullOrEmpty() || type.toIntOrNull() == null) "0" else type
         if ((pushId.isNullOrEmpty()) && type.toInt() != 5) return
         when (type.toInt()) {
             1 -> {
