@@ -69,8 +69,8 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
     }
 
     fun loginQQ(data: Map<String, String>) {
-        // The cast throws if the map has no "unionid" entry, since a missing key gives null.
-        val unionid = data["unionid"] as String
+        // A missing "unionid" entry returns early, the same as an empty one.
+        val unionid = data["unionid"] ?: return
         if (TextUtils.isEmpty(unionid)) return
         showLoading("")
 
@@ -109,6 +109,7 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
         }, error = { _, msg, flag ->
             if (flag) {
                 msg?.let { ToastUtil.showShortToast(msg) }
+                hideLoading()
             } else {
                 // When flag is false the unionid has no account yet, so the WeChat profile is
                 // fetched for the phone-binding screen; the loading indicator stays up until that
