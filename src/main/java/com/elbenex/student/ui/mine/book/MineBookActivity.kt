@@ -92,6 +92,11 @@ class MineBookActivity : DataBindingBaseActivity<ActivityMineBookBinding, BookVi
                     }
                 }
             }
+            if (it == LoadingLayout.ERROR) {
+                b().refreshLayout.finishRefresh()
+                b().refreshLayout.finishLoadMore()
+                if (page > 1) page--
+            }
         }
 
         observe(c().bookListData) {
