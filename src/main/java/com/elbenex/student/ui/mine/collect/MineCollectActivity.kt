@@ -63,8 +63,8 @@ class MineCollectActivity :
 
     override fun initViewObservable() {
         observe(c().loadingData) {
-            // Loading states for pages after the first are ignored here so the list stays visible
-            // while more items load.
+            // Loading states for pages after the first leave the list visible while more items load;
+            // only an error there ends the load-more and steps the page back.
             if (page == 1) {
                 when (it) {
                     LoadingLayout.LOADING -> {
@@ -83,6 +83,9 @@ class MineCollectActivity :
                         b().idLoadingLayout.showEmpty("暂无收藏", R.mipmap.img_null_course)
                     }
                 }
+            } else if (it == LoadingLayout.ERROR) {
+                page--
+                b().idSmartRefresh.finishLoadMore()
             }
         }
 
