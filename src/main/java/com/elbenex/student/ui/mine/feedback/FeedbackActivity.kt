@@ -78,6 +78,9 @@ class FeedbackActivity: DataBindingBaseActivity<ActivityMineFeedbackBinding, Fee
                 } else if (it == LoadingLayout.EMPTY) {
                     mBinding.idLoadingLayout.showEmpty("你还没有提交过意见")
                 }
+            } else if (it == LoadingLayout.ERROR) {
+                mBinding.idSmartRefresh.finishLoadMore()
+                page--
             }
         }
         observe(mViewModel.listData, ::setListData)
