@@ -96,6 +96,9 @@ class MineGuideActivity : DataBindingBaseActivity<ActivityMineGuideBinding, Mine
                         LoadingLayout.SUCCESS -> mBinding.idLoadingLayout.showContent()
                         LoadingLayout.EMPTY -> mBinding.idLoadingLayout.showEmpty("暂无课程",R.mipmap.img_null_course)
                     }
+                } else if (it == LoadingLayout.ERROR) {
+                    mBinding.idSmartRefresh.finishLoadMore()
+                    page -= 1
                 }
             }
 
