@@ -79,10 +79,11 @@ class GuideChannelActivity : DataBindingBaseActivity<ActivityMineGuideChannelBin
             mBinding.idRvMine.visibility = View.VISIBLE
             mBinding.idTvOther.text = "其他频道"
 
+            isMineChannelActive = false
             if (data.mgrChannels.isNotEmpty()) {
                 mineList.addAll(data.mgrChannels)
-                // The flag only changes while own channels are listed; with an empty or absent own
-                // list it keeps its last value from an earlier load.
+                // The flag is set only while own channels are listed; an empty own list clears it,
+                // and an absent own list keeps its last value from an earlier load.
                 isMineChannelActive = !data.isCreateChannel
                 // The add button shows only when the server allows creating; when a channel is
                 // still running it stays hidden, so the running-channel dialog is reached only
