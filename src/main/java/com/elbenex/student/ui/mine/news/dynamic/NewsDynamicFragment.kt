@@ -62,6 +62,11 @@ class NewsDynamicFragment : DataBindingBaseFragment<FragmentMineNewsDynamicBindi
                     com.quameren.mvvm.widget.loading.LoadingLayout.EMPTY -> mBinding.idLoadingLayout.showEmpty("暂无动态", com.elbenex.student.R.mipmap.img_null_course)
                 }
             }
+            if (it == com.quameren.mvvm.widget.loading.LoadingLayout.ERROR) {
+                mBinding.idSmartRefresh.finishRefresh()
+                mBinding.idSmartRefresh.finishLoadMore()
+                if (page > 1) page--
+            }
         }
         observe(mViewModel.dynamicData, ::setDynamicData)
     }
