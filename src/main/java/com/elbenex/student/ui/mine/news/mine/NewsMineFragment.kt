@@ -22,7 +22,7 @@ class NewsMineFragment : DataBindingBaseFragment<FragmentMineNewsDynamicBinding,
             finishLoadMore()
 
             // The page number comes from the server's pageStart, replacing the local count. A
-            // load-more that fails still leaves page raised.
+            // load-more that fails steps page back in the loading observer.
             page = data.pageStart
             if (page >= data.totalPage) setNoMoreData(true)
         }
@@ -99,6 +99,13 @@ class NewsMineFragment : DataBindingBaseFragment<FragmentMineNewsDynamicBinding,
 
                     }
                 }
+            }
+            if (t == LoadingLayout.ERROR) {
+                mBinding.idSmartRefresh.run {
+                    finishRefresh()
+                    finishLoadMore()
+                }
+                if (page > 1) page--
             }
         }
 
