@@ -68,7 +68,10 @@ class MineWrongNoteActivity :
         observe(mViewModel.loadingData) {
             // Only the first page drives the full-screen loading layout; load-more states are
             // shown by the refresh footer instead, so a failed page 2 leaves the list visible.
-            if (page == 1) {
+            if (page != 1 && it == LoadingLayout.ERROR) {
+                mBinding.idSmartRefresh.finishLoadMore()
+                page -= 1
+            } else if (page == 1) {
                 if (it == LoadingLayout.LOADING) {
                     mBinding.idLoadingLayout.showLoading()
                 } else if (it == LoadingLayout.ERROR) {
