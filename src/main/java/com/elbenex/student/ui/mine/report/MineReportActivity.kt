@@ -108,6 +108,9 @@ class MineReportActivity :
                         mBinding.idLoadingLayout.showEmpty("暂无报告", R.mipmap.img_null_course)
                     }
                 }
+            } else if (it == LoadingLayout.ERROR) {
+                mBinding.idSmartRefresh.finishLoadMore()
+                page--
             }
         }
 
