@@ -103,9 +103,11 @@ class RealNameCertificationActivity : DataBindingBaseActivity<ActivityMineSetupS
                 }, {
                     mBinding.idEtName.setText("")
                     mBinding.idEtIdCard.setText("")
-                    // The fields are cleared and the flag reset, but the fields stay disabled if
-                    // they were disabled after recognition.
+                    // The fields are cleared, the flag reset and the fields enabled again for
+                    // manual entry.
                     isOcr = false
+                    mBinding.idEtName.isEnabled = true
+                    mBinding.idEtIdCard.isEnabled = true
                 })
             }.show(supportFragmentManager, this@RealNameCertificationActivity.toString())
         }
