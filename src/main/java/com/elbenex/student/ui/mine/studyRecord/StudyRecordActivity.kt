@@ -103,6 +103,9 @@ class StudyRecordActivity :
                         R.mipmap.img_null_course
                     )
                 }
+            } else if (it == LoadingLayout.ERROR) {
+                page -= 1
+                mBinding.refreshLayout.finishLoadMore()
             }
         }
         observe(mViewModel.reportData, ::setCaseData)
