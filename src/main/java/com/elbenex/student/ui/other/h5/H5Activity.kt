@@ -176,7 +176,7 @@ class H5Activity : DataBindingBaseActivity<ActivityH5Binding, H5ViewModel>(R.lay
      */
     private fun finishThis() {
         val webView = mAgentWeb?.webCreator?.webView
-        if (quitTip.isEmpty() && webView != null && webView.canGoBack()) {
+        if (webView != null && webView.canGoBack()) {
             webView.goBack()
         } else if (quitTip.isNotEmpty()) {
             val dialog = TipNormalDialog.newInstance(quitTip)
