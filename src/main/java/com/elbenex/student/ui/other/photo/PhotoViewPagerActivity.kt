@@ -53,6 +53,9 @@ class PhotoViewPagerActivity :
     override fun initData() {
         super.initData()
         mContext = this
+        if (isFinishing) {
+            return
+        }
         // index must lie within paths, or this lookup throws. currentPath starts at the opening
         // page.
         currentPath = paths[index]
@@ -125,6 +128,7 @@ class PhotoViewPagerActivity :
         val split = url?.split(",")
         if (split == null || split.isEmpty()) {
             finish()
+            return
         }
         index = getIntFromIntent("index", 0)
         isAllowSave = getBooleanFromIntent("allowSave", false)
