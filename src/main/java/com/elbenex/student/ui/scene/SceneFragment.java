@@ -178,9 +178,10 @@ public class SceneFragment extends BaseFragment<SceneViewModel, FragmentSceneBin
                         mContent.add(null);
                     }
                     binding.idBanner.setBannerData(R.layout.item_scene_image, mContent);
-                    // Resets the panels to the first entry after a reload; curIndex itself is
-                    // updated only when the banner reports a page change.
-                    setViewData(0);
+                    // Resets the panels and curIndex to the first entry after a reload; after
+                    // that, curIndex follows the page changes reported by the banner.
+                    curIndex = 0;
+                    setViewData(curIndex);
                     binding.idLlLoading.showContent();
                 }
             }, binding.idSmartRefresh);
