@@ -88,6 +88,37 @@ class SceneCheckpointTest {
     }
 
     @Test
+    fun theScanGoesOnForTheOtherCheckpointsOnceOneIsSubmitted() {
+        val sights = sights("2001", "外朝三大殿")
+        AppDriver.tap(AppDriver.withText(sights.window.decorView, "外朝三大殿"))
+        val list = Robolectric.buildActivity(CheckPointActivity::class.java, shadowOf(sights).nextStartedActivity).setup()
+        val points = list.get()
+        AppDriver.waitFor("the checkpoints") { AppDriver.texts(points).contains("太和殿") }
+        fun near(minor: Int) {
+            val device = Beacons.adapter().getRemoteDevice("AA:BB:CC:00:07:%02X".format(minor))
+            (shadowOf(device) as ShadowBluetoothDevice).setName("b$minor")
+            shadowOf(Beacons.adapter()).leScanCallbacks.single().onLeScan(device, -55, Beacons.frame("fda50693-a4e2-4fb1-afcf-c6eb07647825", 2001, minor))
+        }
+        near(1)
+        val found = points.findViewById<View>(R.id.id_rl_ibeacon)
+        AppDriver.waitFor("太和殿 found") { AppDriver.texts(found).contains("太和殿") }
+
+        // 太和殿's page covers the list (the scan stops), its task is submitted, it returns 99.
+        AppDriver.tap(AppDriver.withText(found, "太和殿"))
+        val detail = shadowOf(points).nextStartedActivityForResult.intent
+        list.pause()
+        assertTrue(shadowOf(Beacons.adapter()).leScanCallbacks.isEmpty())
+        CourseTasks.pageCall(server, "/h5/task/submit", """{"id":"mbr2001-1"}""")
+        shadowOf(points).receiveResult(detail, 99, null)
+        list.resume()
+        AppDriver.waitFor("the scan again") { shadowOf(Beacons.adapter()).leScanCallbacks.isNotEmpty() }
+        near(2)
+        AppDriver.tap(AppDriver.withText(points.findViewById(R.id.id_rv_content), "中和殿"))
+        AppDriver.waitFor("中和殿 found") { AppDriver.texts(found).contains("中和殿") }
+        list.pause().stop().destroy()
+    }
+
+    @Test
     fun theReportIsMadeOnceEveryCheckpointOfItsUserIsDone() {
         val open = sights("2001", "外朝三大殿")
         AppDriver.tap(open.findViewById(R.id.id_img_generate_report))

@@ -138,6 +138,10 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
 
                         if (!isBluetoothInit)
                             initBlueTooth();
+                        else {
+                            openBluetooth();
+                            startBleTimer();
+                        }
                     }
                 });
             }
@@ -457,6 +461,7 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
 
     private void startBleTimer() {
         if (isAllSubmit) return;
+        stopBleTimer();
 
         // Every 30 seconds the map of seen beacons is cleared so stale beacons drop out and nearby
         // ones are reported again.
