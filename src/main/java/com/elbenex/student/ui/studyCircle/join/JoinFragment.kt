@@ -86,7 +86,7 @@ class JoinFragment :
     private val regex = "\\[([\\s\\S]+)\\]".toRegex()
     private val messageListener: EMMessageListenerAdapter = object : EMMessageListenerAdapter() {
         override fun onMessageReceived(messages: MutableList<EMMessage>) {
-            loadConversations()
+            PictureThreadUtils.runOnUiThread { loadConversations() }
         }
     }
 
@@ -110,17 +110,17 @@ class JoinFragment :
         // This try only covers starting the thread. An exception thrown inside the thread body is
         // not caught here.
         try {
+            val items = caseList.toList()
             thread {
-                // Runs on a plain background thread, and the SDK also calls onMessageReceived off
-                // the UI thread. caseList is read and each item's lastMessage is written here, so
-                // this can race with setCaseData changing the list on the main thread.
+                // Runs on a plain background thread over a snapshot of caseList taken on the UI
+                // thread. Each item's lastMessage is written here.
                 val conversations = EMClient.getInstance().chatManager().allConversations
                 for (conversation in conversations.values) {
-                    for (item in caseList) {
-                        if (conversation.conversationId() == item.groupId) {
+                    for (item in items) {
+                        if (conversation.conversationId() == item.groupId && conversation.lastMessage != null) {
                             // Message types other than TXT, IMAGE, VOICE and LOCATION leave
-                            // lastMessage as it was. lastMessage is dereferenced without a null
-                            // check.
+                            // lastMessage as it was. Conversations without a last message are
+                            // skipped.
                             if (conversation.lastMessage.type === EMMessage.Type.TXT) {
                                 val messageBody = conversation.lastMessage.body as EMTextMessageBody
                                 item.lastMessage =
