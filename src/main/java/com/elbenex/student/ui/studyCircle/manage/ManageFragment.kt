@@ -50,33 +50,33 @@ class ManageFragment : DataBindingBaseFragment<FragmentHomeTabBinding, StudyCirc
     //读取会话
     private fun loadConversations() {
         try {
-            // The scan runs off the main thread because it walks every cached conversation; the
-            // adapter refresh is posted back to the UI thread.
+            // The conversations are read off the main thread; matching them against the list and
+            // the adapter refresh are posted to the UI thread, where the list is changed.
             thread {
-                val conversations = EMClient.getInstance().chatManager().allConversations.values
-                conversations.forEach { conversation ->
-                    caseList.forEach { item ->
-                        if (conversation.conversationId() == item.groupId) {
-                            // Only the last message of a conversation whose id equals the item's
-                            // groupId is shown; other message types leave the previous lastMessage
-                            // unchanged.
-                            if (conversation.lastMessage.type == EMMessage.Type.TXT) {
-                                val txtBody = conversation.lastMessage.body as EMTextMessageBody
-                                // A text body wholly wrapped in square brackets, such as "[x]", is
-                                // shown as the image label rather than as raw text.
-                                item.lastMessage = if (regex.matches(txtBody.message)) "[图片]"
-                                else txtBody.message
-                            } else if (conversation.lastMessage.type == EMMessage.Type.IMAGE) {
-                                item.lastMessage = "[图片]"
-                            } else if (conversation.lastMessage.type == EMMessage.Type.VOICE) {
-                                item.lastMessage = "[语音]"
-                            } else if (conversation.lastMessage.type == EMMessage.Type.LOCATION) {
-                                item.lastMessage = "[位置]"
+                val conversations = EMClient.getInstance().chatManager().allConversations.values.toList()
+                PictureThreadUtils.runOnUiThread {
+                    conversations.forEach { conversation ->
+                        caseList.forEach { item ->
+                            if (conversation.conversationId() == item.groupId && conversation.lastMessage != null) {
+                                // Only the last message of a conversation whose id equals the item's
+                                // groupId is shown; other message types leave the previous lastMessage
+                                // unchanged. Conversations without a last message are skipped.
+                                if (conversation.lastMessage.type == EMMessage.Type.TXT) {
+                                    val txtBody = conversation.lastMessage.body as EMTextMessageBody
+                                    // A text body wholly wrapped in square brackets, such as "[x]", is
+                                    // shown as the image label rather than as raw text.
+                                    item.lastMessage = if (regex.matches(txtBody.message)) "[图片]"
+                                    else txtBody.message
+                                } else if (conversation.lastMessage.type == EMMessage.Type.IMAGE) {
+                                    item.lastMessage = "[图片]"
+                                } else if (conversation.lastMessage.type == EMMessage.Type.VOICE) {
+                                    item.lastMessage = "[语音]"
+                                } else if (conversation.lastMessage.type == EMMessage.Type.LOCATION) {
+                                    item.lastMessage = "[位置]"
+                                }
                             }
                         }
                     }
-                }
-                PictureThreadUtils.runOnUiThread {
                     caseAdapter.notifyDataSetChanged()
                 }
             }
