@@ -98,6 +98,8 @@ class MessageActivityV2 : DataBindingBaseActivity<ActivityStudyCircleMessageV2Bi
     private fun openFragmentByIndex(index: Int) {
         val fm = supportFragmentManager
         val fragmentTransaction = fm.beginTransaction()
+        chatFragment = chatFragment ?: fm.findFragmentByTag("chat") as? ChatFragment
+        dynamicFragment = dynamicFragment ?: fm.findFragmentByTag("dynamic") as? DynamicFragment
         //隐藏当前fragment
         clearFragment(fragmentTransaction)
         when (index) {
@@ -105,7 +107,7 @@ class MessageActivityV2 : DataBindingBaseActivity<ActivityStudyCircleMessageV2Bi
                 if (chatFragment == null) {
                     chatFragment = ChatFragment.newInstance(groupId, 2)
                     //如果目标Fragment未添加过，添加fragment
-                    fragmentTransaction.add(R.id.fl_content, chatFragment!!).commit()
+                    fragmentTransaction.add(R.id.fl_content, chatFragment!!, "chat").commit()
                 } else {
                     fragmentTransaction.show(chatFragment!!).commit()
                 }
@@ -114,7 +116,7 @@ class MessageActivityV2 : DataBindingBaseActivity<ActivityStudyCircleMessageV2Bi
                 if (dynamicFragment == null) {
                     dynamicFragment = DynamicFragment.newInstance(groupId)
                     //如果目标Fragment未添加过，添加fragment
-                    fragmentTransaction.add(R.id.fl_content, dynamicFragment!!).commit()
+                    fragmentTransaction.add(R.id.fl_content, dynamicFragment!!, "dynamic").commit()
                 } else {
                     fragmentTransaction.show(dynamicFragment!!).commit()
                 }
