@@ -87,11 +87,13 @@ class ContactActivity :
             memberList.addAll(it.member)
 
             searchAdapter.setUser(user)
-            // allList feeds search only. searchList is not rebuilt here, so results on screen stay
-            // stale after a reload until the text changes.
+            // allList feeds search only. searchList is rebuilt here from the current text, so
+            // results on screen follow a reload.
             allList.clear()
             allList.addAll(it.manage)
             allList.addAll(it.member)
+            val keyword = b().searchEditText.text.toString()
+            if (keyword.isNotEmpty()) search(keyword)
 
             manageAdapter.notifyDataSetChanged()
             memberAdapter.notifyDataSetChanged()
