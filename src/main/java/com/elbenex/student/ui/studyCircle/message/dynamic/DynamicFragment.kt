@@ -146,6 +146,9 @@ class DynamicFragment :
                     }
                     else -> {}
                 }
+            } else if (it == LoadingLayout.ERROR) {
+                page--
+                mBinding.idSmartRefresh.finishLoadMore()
             }
         }
         observe(mViewModel.dynamicData, ::setCaseData)
