@@ -122,6 +122,9 @@ class CourseFragment :
                         mBinding.idLoadingLayout.showEmpty("暂无实践课程", R.mipmap.img_null_course)
                     }
                 }
+            } else if (it == LoadingLayout.ERROR) {
+                page--
+                mBinding.idSmartRefresh.finishLoadMore()
             }
         }
         LiveDataBus.observe(this, 2, Observer<Any> {

@@ -162,6 +162,9 @@ class JoinFragment :
                         R.mipmap.img_null_case
                     )
                 }
+            } else if (it == LoadingLayout.ERROR) {
+                page--
+                mBinding.idSmartRefresh.finishLoadMore()
             }
         }
 

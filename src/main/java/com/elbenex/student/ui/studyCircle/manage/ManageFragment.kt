@@ -210,6 +210,9 @@ class ManageFragment : DataBindingBaseFragment<FragmentHomeTabBinding, StudyCirc
                         mBinding.idLoadingLayout.showContent()
                     }
                 }
+            } else if (it == LoadingLayout.ERROR) {
+                page--
+                mBinding.idSmartRefresh.finishLoadMore()
             }
         }
 
