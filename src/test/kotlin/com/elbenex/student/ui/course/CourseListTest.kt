@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11: my courses on the course tab, paged, and the status filter. */
+/** My courses on the course tab, paged, and the status filter. */
 @RunWith(RobolectricTestRunner::class)
 class CourseListTest {
     @get:Rule

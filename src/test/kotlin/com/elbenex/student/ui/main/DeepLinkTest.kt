@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J31: links to MainActivity (scheme info.studytour.studentport), at start and while it runs: a
+ * Links to MainActivity (scheme info.studytour.studentport), at start and while it runs: a
  * case, a report (after login), a guide channel, a group's invite code.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J33: customer service dials or copies the config's contact number. */
+/** Customer service dials or copies the config's contact number. */
 @RunWith(RobolectricTestRunner::class)
 class ContactPhoneTest {
     @get:Rule

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** L4: a scene's sights, a checkpoint found by iBeacon, its text, picture, audio and video, and its task page. */
+/** A scene's sights, a checkpoint found by iBeacon, its text, picture, audio and video, and its task page. */
 @RunWith(RobolectricTestRunner::class)
 class SceneCheckpointTest {
     @get:Rule

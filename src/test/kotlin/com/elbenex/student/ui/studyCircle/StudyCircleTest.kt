@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: the circle tab lists the groups the user joined, page by page, and those the user manages. */
+/** The circle tab lists the groups the user joined, page by page, and those the user manages. */
 @RunWith(RobolectricTestRunner::class)
 class StudyCircleTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J39: the share dialog of a study case's page hands each platform's app the case's page. */
+/** The share dialog of a study case's page hands each platform's app the case's page. */
 @RunWith(RobolectricTestRunner::class)
 class ShareDialogTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J17: a book course: its page, its report status, its dormitory and its e-book. */
+/** A book course: its page, its report status, its dormitory and its e-book. */
 @RunWith(RobolectricTestRunner::class)
 class BookCourseTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12: a course's detail from my courses, its intro page and its dormitory. */
+/** A course's detail from my courses, its intro page and its dormitory. */
 @RunWith(RobolectricTestRunner::class)
 class CourseDetailTest {
     @get:Rule

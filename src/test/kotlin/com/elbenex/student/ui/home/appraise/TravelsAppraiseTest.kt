@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** L6: the comments of a travel note, and a new comment sent from the page. */
+/** The comments of a travel note, and a new comment sent from the page. */
 @RunWith(RobolectricTestRunner::class)
 class TravelsAppraiseTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J9: the home tab's study cases, paged, and a case's page with its share link. */
+/** The home tab's study cases, paged, and a case's page with its share link. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCaseTest {
     @get:Rule

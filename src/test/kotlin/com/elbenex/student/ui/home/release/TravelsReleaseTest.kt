@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** L6: a travel note with text and a picture, uploaded and then saved. */
+/** A travel note with text and a picture, uploaded and then saved. */
 @RunWith(RobolectricTestRunner::class)
 class TravelsReleaseTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** L6: a travel note reported from the reason list, with the reporter's words and a picture. */
+/** A travel note reported from the reason list, with the reporter's words and a picture. */
 @RunWith(RobolectricTestRunner::class)
 class ReportListTest {
     @get:Rule

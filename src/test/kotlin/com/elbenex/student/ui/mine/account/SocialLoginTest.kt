@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
-/** J5: WeChat and QQ sign-in from the login screen; a new social account binds a phone. */
+/** WeChat and QQ sign-in from the login screen; a new social account binds a phone. */
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginTest {
     private lateinit var server: BackendServer

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18: my e-books from the Mine tab, paged, each opening in the reader. */
+/** My e-books from the Mine tab, paged, each opening in the reader. */
 @RunWith(RobolectricTestRunner::class)
 class MineBookTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22: the reports this user collected, each opening its page. */
+/** The reports this user collected, each opening its page. */
 @RunWith(RobolectricTestRunner::class)
 class MineCollectTest {
     @get:Rule

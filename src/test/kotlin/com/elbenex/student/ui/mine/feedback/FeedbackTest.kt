@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J32: my feedback, paged; a new one with a picture from the gallery; its detail and history. */
+/** My feedback, paged; a new one with a picture from the gallery; its detail and history. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** L3: the older profile screen: nickname and sex dialogs, a new avatar uploaded, the profile saved. */
+/** The older profile screen: nickname and sex dialogs, a new avatar uploaded, the profile saved. */
 @RunWith(RobolectricTestRunner::class)
 class MineInfoTest {
     @get:Rule

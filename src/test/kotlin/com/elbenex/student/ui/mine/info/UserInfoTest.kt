@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J20: the profile's avatar, nickname and sex, saved and shown on the Mine tab. */
+/** The profile's avatar, nickname and sex, saved and shown on the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class UserInfoTest {
     @get:Rule

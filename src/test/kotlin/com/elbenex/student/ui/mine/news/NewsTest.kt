@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J19: reminders and notices, reading them, deleting a notice and a notice's link to its course. */
+/** Reminders and notices, reading them, deleting a notice and a notice's link to its course. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
     @get:Rule

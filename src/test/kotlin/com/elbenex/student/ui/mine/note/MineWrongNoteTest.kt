@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J24: the wrong-answer notes, two pages, one opening its page. */
+/** The wrong-answer notes, two pages, one opening its page. */
 @RunWith(RobolectricTestRunner::class)
 class MineWrongNoteTest {
     @get:Rule

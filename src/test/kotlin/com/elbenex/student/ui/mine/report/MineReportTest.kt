@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J23: the user's own reports, one opened and its link shared. */
+/** The user's own reports, one opened and its link shared. */
 @RunWith(RobolectricTestRunner::class)
 class MineReportTest {
     @get:Rule

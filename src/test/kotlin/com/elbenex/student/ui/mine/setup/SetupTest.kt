@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J35: the settings page's cache size and version, clearing the cache, and logging out. */
+/** The settings page's cache size and version, clearing the cache, and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class SetupTest {
     @get:Rule

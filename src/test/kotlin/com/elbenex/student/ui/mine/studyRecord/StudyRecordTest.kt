@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J21: the study records, two pages, and one record's score. */
+/** The study records, two pages, and one record's score. */
 @RunWith(RobolectricTestRunner::class)
 class StudyRecordTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J34: the agreements and about-us open as web pages with their titles. */
+/** The agreements and about-us open as web pages with their titles. */
 @RunWith(RobolectricTestRunner::class)
 class AgreementPagesTest {
     @get:Rule

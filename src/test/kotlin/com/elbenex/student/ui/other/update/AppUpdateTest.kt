@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J2: a newer version in the config is offered at start, downloaded and handed to the installer. */
+/** A newer version in the config is offered at start, downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J28: a group of the circle tab opens its chat, with its members cached, where typed text is sent. */
+/** A group of the circle tab opens its chat, with its members cached, where typed text is sent. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** L8: the V1 group page, started as its openAction starts it: the chat sends typed text, the other tab lists the posts. */
+/** The V1 group page, started as its openAction starts it: the chat sends typed text, the other tab lists the posts. */
 @RunWith(RobolectricTestRunner::class)
 class MessageV1Test {
     @get:Rule

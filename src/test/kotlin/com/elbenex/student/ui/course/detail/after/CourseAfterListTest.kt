@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** L5: after the old login, the old after-class task list, started as its openAction starts it, opens the course's report. */
+/** After the old login, the old after-class task list, started as its openAction starts it, opens the course's report. */
 @RunWith(RobolectricTestRunner::class)
 class CourseAfterListTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** L5: the older pre-class task page: its text and picture (→ photo), its task page (→ complete). */
+/** The older pre-class task page: its text and picture (→ photo), its task page (→ complete). */
 @RunWith(RobolectricTestRunner::class)
 class CourseBeforeDetailTest {
     @get:Rule

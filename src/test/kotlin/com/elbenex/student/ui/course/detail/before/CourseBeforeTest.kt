@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J13: the pre-class tab: courseware videos with their quizzes, web courseware, links and the pre-class quiz. */
+/** The pre-class tab: courseware videos with their quizzes, web courseware, links and the pre-class quiz. */
 @RunWith(RobolectricTestRunner::class)
 class CourseBeforeTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** L5: the older notice page of a course (group, leader, members, assignments, options). */
+/** The older notice page of a course (group, leader, members, assignments, options). */
 @RunWith(RobolectricTestRunner::class)
 class CourseNoticeTest {
     @get:Rule

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J10: a featured report from the home tab: collect, comment, share; logged out, login first. */
+/** A featured report from the home tab: collect, comment, share; logged out, login first. */
 @RunWith(RobolectricTestRunner::class)
 class HomeReportH5Test {
     @get:Rule

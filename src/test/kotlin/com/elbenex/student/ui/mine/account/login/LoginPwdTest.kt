@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J3: password login from a tab that needs it, and the page's checks. */
+/** Password login from a tab that needs it, and the page's checks. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPwdTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J4: login with an SMS code from the login screen's code page, and the page's checks. */
+/** Login with an SMS code from the login screen's code page, and the page's checks. */
 @RunWith(RobolectricTestRunner::class)
 class LoginVerifyTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** L1: the older generation's login, register and forgotten-password screens, on the old API. */
+/** The older generation's login, register and forgotten-password screens, on the old API. */
 @RunWith(RobolectricTestRunner::class)
 class OldLoginTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** L2: changing the password with the old one, logged in through the older login screen. */
+/** Changing the password with the old one, logged in through the older login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J6: register from the login screen, then log in with the new account; the page's checks. */
+/** Register from the login screen, then log in with the new account; the page's checks. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
-/** J25: a course's guide channels: create, talk, leave, close, and the refusals. */
+/** A course's guide channels: create, talk, leave, close, and the refusals. */
 @RunWith(RobolectricTestRunner::class)
 class GuideChannelTest {
     private lateinit var server: BackendServer

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
-/** J36: binding and unbinding WeChat and QQ on the account and safety page. */
+/** Binding and unbinding WeChat and QQ on the account and safety page. */
 @RunWith(RobolectricTestRunner::class)
 class SetupSafetyTest {
     private lateinit var server: BackendServer

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J30: a group's members, searched, made manager or teacher, removed; the invite link copied. */
+/** A group's members, searched, made manager or teacher, removed; the invite link copied. */
 @RunWith(RobolectricTestRunner::class)
 class ContactTest {
     @get:Rule

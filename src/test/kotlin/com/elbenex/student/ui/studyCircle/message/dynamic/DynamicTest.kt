@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: a group's posts, pinned first and paged; pin, unpin, delete and share from a post's menu; its pictures. */
+/** A group's posts, pinned first and paged; pin, unpin, delete and share from a post's menu; its pictures. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J16: the after-class tab, its homework page and the research report (draft, reopen, submit). */
+/** The after-class tab, its homework page and the research report (draft, reopen, submit). */
 @RunWith(RobolectricTestRunner::class)
 class CourseAfterReportTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: the mid-term report: self and group evaluation, the report page, its rating and sharing. */
+/** The mid-term report: self and group evaluation, the report page, its rating and sharing. */
 @RunWith(RobolectricTestRunner::class)
 class CourseMiddleReportTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14: in-class checkpoints found by iBeacon, a checkpoint's media and its exploration page. */
+/** In-class checkpoints found by iBeacon, a checkpoint's media and its exploration page. */
 @RunWith(RobolectricTestRunner::class)
 class CourseSpotTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L8: the V1 checkpoints of a module, started as its openAction starts it, on the V2 twin's endpoints. */
+/** The V1 checkpoints of a module, started as its openAction starts it, on the V2 twin's endpoints. */
 @RunWith(RobolectricTestRunner::class)
 class CourseSpotV1Test {
     @get:Rule

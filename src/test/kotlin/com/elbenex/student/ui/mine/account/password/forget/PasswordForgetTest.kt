@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J7: a forgotten password reset from the password page; the old one is refused, the new one logs in. */
+/** A forgotten password reset from the password page; the old one is refused, the new one logs in. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordForgetTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J8: a logged-in user changes the password from Mine → settings → account and safety. */
+/** A logged-in user changes the password from Mine → settings → account and safety. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordModifyTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J38: cancelling the account logs out, and the account can no longer log in. */
+/** Cancelling the account logs out, and the account can no longer log in. */
 @RunWith(RobolectricTestRunner::class)
 class SetupLogoutTest {
     @get:Rule

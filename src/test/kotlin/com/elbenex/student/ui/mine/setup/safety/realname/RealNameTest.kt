@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J37: the masked real-name info, and certifying again from an ID-card photo or typed data with an SMS code. */
+/** The masked real-name info, and certifying again from an ID-card photo or typed data with an SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class RealNameTest {
     @get:Rule

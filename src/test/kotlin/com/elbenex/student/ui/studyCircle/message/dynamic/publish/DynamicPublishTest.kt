@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J29: a manager publishes text and pictures (edited on their own page) into the group's posts. */
+/** A manager publishes text and pictures (edited on their own page) into the group's posts. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicPublishTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendServer
 
-/** J26: a channel's members: search, invite link, role, allow or ban. */
+/** A channel's members: search, invite link, role, allow or ban. */
 @RunWith(RobolectricTestRunner::class)
 class GuideChannelMemberTest {
     private lateinit var server: BackendServer

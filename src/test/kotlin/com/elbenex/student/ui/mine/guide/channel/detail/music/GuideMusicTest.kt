@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stubs.backend.BackendServer
 
-/** J27: a channel's background music: choose, play, seek, pause, remove. */
+/** A channel's background music: choose, play, seek, pause, remove. */
 @RunWith(RobolectricTestRunner::class)
 class GuideMusicTest {
     private lateinit var server: BackendServer
