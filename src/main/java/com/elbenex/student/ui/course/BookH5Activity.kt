@@ -38,7 +38,7 @@ class BookH5Activity :
     override fun initView() {
         mBinding.idAppToolbar.setTitle(bookTitle)
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.idContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.idContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setAgentWebWebSettings(CustomWebSettings())
             .setMainFrameErrorView(R.layout.agentweb_error_page, -1)

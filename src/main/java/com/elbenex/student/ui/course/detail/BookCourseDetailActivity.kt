@@ -102,7 +102,7 @@ class BookCourseDetailActivity :
         // runs separately.
         mAgentWeb = AgentWeb.with(this)//传入Activity
             .setAgentWebParent(
-                mBinding.flContent, LinearLayout.LayoutParams(-1, -1)
+                mBinding.flContent, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()// 使用默认进度条
             .setAgentWebWebSettings(BookWebSettings())//设置 AgentWebSettings。

@@ -143,7 +143,7 @@ class H5Activity : DataBindingBaseActivity<ActivityH5Binding, H5ViewModel>(R.lay
         mBinding.idAppToolbar.setRightImageVisible(if (showShare) View.VISIBLE else View.GONE)
 
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.idContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.idContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setAgentWebWebSettings(CustomWebSettings())
             .setMainFrameErrorView(R.layout.agentweb_error_page, -1)

@@ -50,7 +50,7 @@ abstract class ReportH5Activity<B : ViewDataBinding, VM : BaseViewModel<*>>(@Lay
 
     override fun initView() {
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(container, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setAgentWebWebSettings(CustomWebSettings())
             .setMainFrameErrorView(R.layout.agentweb_error_page, -1)

@@ -80,7 +80,7 @@ class CourseBeforeFragmentV2 : GSYBaseFragmentDetailV2<FragmentCourseBeforeBindi
             // container.
             mAgentWeb?.webLifeCycle?.onDestroy()
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(mBinding.flWebContainer, LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mBinding.flWebContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator(0, 0)
                     .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                     .createAgentWeb()

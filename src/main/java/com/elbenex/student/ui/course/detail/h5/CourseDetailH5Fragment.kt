@@ -23,7 +23,7 @@ class CourseDetailH5Fragment :
     override fun initData() {
         //初始化webView加载H5
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.idContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.idContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
             .interceptUnkownUrl()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -46,10 +47,9 @@ class SetTeacherDialog : DialogFragment(), View.OnClickListener {
         if (context == null || dialog == null) return
         val window = dialog.window ?: return
         val params = window.attributes
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the sheet spans the full width and is only
-        // as tall as its content.
-        params.width = -1
-        params.height = -2
+        // The sheet spans the full width and is only as tall as its content.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT
         params.gravity = Gravity.BOTTOM
         window.attributes = params
         // A transparent window background lets the layout's own shape show instead of the default

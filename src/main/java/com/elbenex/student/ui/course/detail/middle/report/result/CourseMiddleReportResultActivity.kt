@@ -228,7 +228,7 @@ class CourseMiddleReportResultActivity :
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 mBinding.idContainer,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             ) //使用默认进度条
             .useDefaultIndicator()
             .setAgentWebWebSettings(CustomWebSettings())
