@@ -142,7 +142,7 @@ class ManageFragment : DataBindingBaseFragment<FragmentHomeTabBinding, StudyCirc
 
     override fun initData() {
 
-        mViewModel.getChatGroups(1, page)
+        mViewModel.getChatGroups(MANAGE, page)
 
         //没有 环信 id
         if (LoginManager.instance.isLogin() && LoginManager.instance.getImId().isEmpty()) {
@@ -159,11 +159,11 @@ class ManageFragment : DataBindingBaseFragment<FragmentHomeTabBinding, StudyCirc
         }
         mBinding.idSmartRefresh.setOnRefreshListener {
             page = 1
-            mViewModel.getChatGroups(1, page)
+            mViewModel.getChatGroups(MANAGE, page)
         }
         mBinding.idSmartRefresh.setOnLoadMoreListener {
             page++
-            mViewModel.getChatGroups(1, page)
+            mViewModel.getChatGroups(MANAGE, page)
         }
 
         caseAdapter.setAdapterListener {

@@ -8,6 +8,7 @@ import com.quameren.mvvm.utils.InputMethodUtil
 import com.quameren.mvvm.utils.ToastUtil
 import com.elbenex.student.R
 import com.elbenex.student.databinding.FragmentMineAccountRegisterBinding
+import com.elbenex.student.ui.mine.account.TO_LOGIN_PWD
 
 class RegisterFragment :
     DataBindingBaseFragment<FragmentMineAccountRegisterBinding, RegisterViewModel>(R.layout.fragment_mine_account_register) {
@@ -27,7 +28,7 @@ class RegisterFragment :
                 ToastUtil.showCustomShortToast("注册成功", R.layout.toast_success, R.id.id_tv_msg)
                 // Fires the same bus message as the dialog's first action; only a true value
                 // triggers it, so a false result shows nothing here.
-                LiveDataBus.send(9, 1)
+                LiveDataBus.send(9, TO_LOGIN_PWD)
             }
         }
     }
@@ -36,7 +37,7 @@ class RegisterFragment :
         val dialog = AgreementDialog.newInstance()
         // The first lambda sends bus message 9 with value 1; the second ticks the agreement box so
         // the next register tap goes through.
-        dialog.setDialogListener({ LiveDataBus.send(9, 1) }) {
+        dialog.setDialogListener({ LiveDataBus.send(9, TO_LOGIN_PWD) }) {
             mBinding.registerCheck.isChecked = true
         }
         dialog.show(childFragmentManager, this.toString())

@@ -489,7 +489,7 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
         switch (requestCode) {
             // Matches PERMISSION_BLUETOOTH; scanning starts only if location permission was
             // granted.
-            case 1:
+            case PERMISSION_BLUETOOTH:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     mBluetoothAdapter.startLeScan(mLeScanCallback);

@@ -10,6 +10,9 @@ import com.quameren.mvvm.utils.InputMethodUtil
 import com.quameren.mvvm.utils.ToastUtil
 import com.elbenex.student.R
 import com.elbenex.student.databinding.FragmentMineAccountLoginPwdBinding
+import com.elbenex.student.ui.mine.account.TO_FINISH_BY_LOGIN
+import com.elbenex.student.ui.mine.account.TO_LOGIN_VERIFY
+import com.elbenex.student.ui.mine.account.TO_REGISTER
 import com.elbenex.student.ui.mine.account.password.forget.PasswordForgetActivity
 
 /**
@@ -91,7 +94,7 @@ class LoginPwdFragment : DataBindingBaseFragment<FragmentMineAccountLoginPwdBind
                 ToastUtil.showCustomShortToast("登录成功", R.layout.toast_success, R.id.id_tv_msg)
                 // The bus messages on channel 9 carry 2, 3 or 4 to ask for verify-code login,
                 // register, or login success.
-                LiveDataBus.send(9, 4)
+                LiveDataBus.send(9, TO_FINISH_BY_LOGIN)
             } else {
                 //弹出框
                 val dialog = PasswordErrorDialog.newInstance()
@@ -100,7 +103,7 @@ class LoginPwdFragment : DataBindingBaseFragment<FragmentMineAccountLoginPwdBind
                     mBinding.idEtPwd.setText("")
                 }, {
                     // 验证码登录
-                    LiveDataBus.send(9, 2)
+                    LiveDataBus.send(9, TO_LOGIN_VERIFY)
                 })
                 // The fragment's own toString() is used as the dialog tag.
                 dialog.show(childFragmentManager, this.toString())
@@ -112,7 +115,7 @@ class LoginPwdFragment : DataBindingBaseFragment<FragmentMineAccountLoginPwdBind
         when (v?.id) {
             //验证码登录
             R.id.id_tv_login_verify -> {
-                LiveDataBus.send(9, 2)
+                LiveDataBus.send(9, TO_LOGIN_VERIFY)
             }
             //忘记密码
             R.id.id_tv_forget_pwd -> {
@@ -130,7 +133,7 @@ class LoginPwdFragment : DataBindingBaseFragment<FragmentMineAccountLoginPwdBind
             }
             //注册
             R.id.id_m_btn_register -> {
-                LiveDataBus.send(9, 3)
+                LiveDataBus.send(9, TO_REGISTER)
             }
         }
     }

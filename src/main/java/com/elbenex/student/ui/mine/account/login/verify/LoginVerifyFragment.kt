@@ -9,6 +9,9 @@ import com.quameren.mvvm.bus.LiveDataBus
 import com.quameren.mvvm.utils.ToastUtil
 import com.elbenex.student.R
 import com.elbenex.student.databinding.FragmentMineAccountLoginVerifyBinding
+import com.elbenex.student.ui.mine.account.TO_FINISH_BY_LOGIN
+import com.elbenex.student.ui.mine.account.TO_LOGIN_PWD
+import com.elbenex.student.ui.mine.account.TO_REGISTER
 import com.elbenex.student.ui.mine.account.password.forget.PasswordForgetActivity
 
 /**
@@ -75,7 +78,7 @@ class LoginVerifyFragment constructor() : DataBindingBaseFragment<FragmentMineAc
                 ToastUtil.showCustomShortToast(
                     "登录成功", R.layout.toast_success, R.id.id_tv_msg
                 )
-                LiveDataBus.send(9,4)
+                LiveDataBus.send(9,TO_FINISH_BY_LOGIN)
             }
         }
     }
@@ -89,7 +92,7 @@ class LoginVerifyFragment constructor() : DataBindingBaseFragment<FragmentMineAc
                 mViewModel.sendSms(phoneNumber, mBinding.idMBtnSendSms)
             }
             R.id.id_tv_login_pwd -> {
-                LiveDataBus.send(9,1)
+                LiveDataBus.send(9,TO_LOGIN_PWD)
             }
             R.id.id_tv_forget_pwd -> {
                 context?.apply {
@@ -102,7 +105,7 @@ class LoginVerifyFragment constructor() : DataBindingBaseFragment<FragmentMineAc
                 mViewModel.login(phoneNumber,verifyNumber)
             }
             R.id.id_m_btn_register -> {
-                LiveDataBus.send(9,3)
+                LiveDataBus.send(9,TO_REGISTER)
             }
         }
     }

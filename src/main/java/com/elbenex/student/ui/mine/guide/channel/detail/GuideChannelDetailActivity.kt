@@ -204,9 +204,9 @@ class GuideChannelDetailActivity :
 
 
             dismissLoadingDialog(loadingDialog)
-            // 714 is the one playState value that only dismisses the loading dialog and does not
-            // redraw the music list.
-            if (it != 714)
+            // STATE_FAILED is the one playState value that only dismisses the loading dialog and
+            // does not redraw the music list.
+            if (it != GuideChannelService.STATE_FAILED)
                 musicAdapter.notifyDataSetChanged()
         }
     }

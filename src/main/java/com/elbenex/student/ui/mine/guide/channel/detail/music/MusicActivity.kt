@@ -197,8 +197,8 @@ class MusicActivity : DataBindingBaseActivity<ActivityMusicBinding, GuideChannel
         observe(mViewModel.playState) {
             dismissLoadingDialog(loadingDialog)
 
-            // state 714 leaves the list untouched
-            if (it == 714) {
+            // STATE_FAILED leaves the list untouched
+            if (it == GuideChannelService.STATE_FAILED) {
                 return@observe
             }
 
