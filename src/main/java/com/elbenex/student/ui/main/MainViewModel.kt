@@ -55,10 +55,10 @@ class MainViewModel(app: Application) : BaseViewModel<Repository>(app) {
         })
     }
 
-    private fun joinCircle(circleId: String) {
+    private fun joinCircle(inviteCode: String) {
         showLoading("")
         launch({
-            mModel.intoGroup(circleId)
+            mModel.intoGroup(inviteCode)
         }, success = {
             if (it) {
                 ToastUtil.showShortToast("加入研学群成功")
@@ -82,7 +82,7 @@ class MainViewModel(app: Application) : BaseViewModel<Repository>(app) {
         var type = uri.getQueryParameter("type")
         val pushId = uri.getQueryParameter("id")
         val h5Url = uri.getQueryParameter("h5Url")
-        val pushCircleId = uri.getQueryParameter("code")
+        val inviteCode = uri.getQueryParameter("code")
 
         type = if (type.isNullOrEmpty() || type.toIntOrNull() == null) "0" else type
         if ((pushId.isNullOrEmpty()) && type.toInt() != 5) return
@@ -108,11 +108,11 @@ class MainViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 }
             }
             5 -> {
-                if (pushCircleId.isNullOrEmpty()) return
+                if (inviteCode.isNullOrEmpty()) return
                 if (!LoginManager.getInstance().isLogin) {
                     h5JumpWithLogin(activity)
                 } else {
-                    joinCircle(pushCircleId)
+                    joinCircle(inviteCode)
                 }
             }
         }

@@ -27,7 +27,7 @@ class MineViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 MyApplication.loginManager.initUserInfo(userInfoEntity)
                 userInfo.value = userInfoEntity
             },
-            error = { code, msg, showToast ->
+            error = { code, msg, isNetworkError ->
                 msg?.let { ToastUtil.showShortToast(it) }
                 userInfo.value = null
             },

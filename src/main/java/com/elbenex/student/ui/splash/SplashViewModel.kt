@@ -20,7 +20,7 @@ class SplashViewModel(app: Application) :
             mModel.getAppConfiguration()
         }, success = {
             AppManager.instance.initAppConfiguration(it)
-        }, error = { code, errorMsg, showMsg ->
+        }, error = { code, errorMsg, isNetworkError ->
             //拦截的统一错误处理
             AppManager.instance.initAppConfiguration()
         }, complete = {

@@ -46,12 +46,12 @@ class StudyCircleViewModel(app: Application) : BaseViewModel<Repository>(app) {
         }, complete = {})
     }
 
-    fun getChatGroups(page: Int, size: Int) {
+    fun getChatGroups(listType: Int, page: Int) {
         loadingData.value = LoadingLayout.LOADING
 
-        // The third argument is fixed at 10 for every call; only page and size vary. On failure
-        // loadingData moves to ERROR, so the LOADING state set above is always ended.
-        launch({ mModel.getChatGroups(page, size, 10) }, success = {
+        // The third argument is fixed at 10 for every call; only list type and page vary. On
+        // failure loadingData moves to ERROR, so the LOADING state set above is always ended.
+        launch({ mModel.getChatGroups(listType, page, 10) }, success = {
             loadingData.value = LoadingLayout.SUCCESS
             chatGroupData.value = it
 

@@ -81,12 +81,12 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
             MyApplication.setHttpToken()
             getChatUser()
             userInfo()
-        }, error = { _, msg, flag ->
-            if (flag) {
+        }, error = { _, msg, isNetworkError ->
+            if (isNetworkError) {
                 msg?.let { ToastUtil.showShortToast(msg) }
             } else {
-                // When flag is false the unionid has no account, so the QQ data is posted for
-                // binding a phone instead of showing an error.
+                // When it is not a network error the unionid has no account, so the QQ data is
+                // posted for binding a phone instead of showing an error.
                 qqUserInfoData.value = data
             }
             hideLoading()
@@ -106,14 +106,14 @@ class AccountViewModel(app: Application) : BaseViewModel<Repository>(app) {
             MyApplication.setHttpToken()
             getChatUser()
             userInfo()
-        }, error = { _, msg, flag ->
-            if (flag) {
+        }, error = { _, msg, isNetworkError ->
+            if (isNetworkError) {
                 msg?.let { ToastUtil.showShortToast(msg) }
                 hideLoading()
             } else {
-                // When flag is false the unionid has no account yet, so the WeChat profile is
-                // fetched for the phone-binding screen; the loading indicator stays up until that
-                // request completes.
+                // When it is not a network error the unionid has no account yet, so the WeChat
+                // profile is fetched for the phone-binding screen; the loading indicator stays up
+                // until that request completes.
                 getWeChatInfo(entity.access_token, entity.openid)
             }
         }, complete = {

@@ -14,15 +14,15 @@ class MineWrongNoteViewModel(app: Application) : BaseViewModel<Repository>(app) 
     val noteData = MutableLiveData<WrongNoteEntity>()
 
     /**
-     * d is the 1-based page number; each request asks for 10 items.
+     * page is the 1-based page number; each request asks for 10 items.
      */
-    fun getWrongNote(d:Int) {
+    fun getWrongNote(page:Int) {
         // LOADING is posted before every request, including load-more; the activity shows it only
         // when page is 1.
         loadingData.value = LoadingLayout.LOADING
         launch(
             {
-                mModel.getMineWrongNote(d,10)
+                mModel.getMineWrongNote(page,10)
             },
             success = {
                 loadingData.value = LoadingLayout.SUCCESS

@@ -79,12 +79,12 @@ class LoginPwdViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 getChatUser()
                 userInfo()
             },
-            error = { _, msg, showMsg ->
-                if (showMsg) {
+            error = { _, msg, isNetworkError ->
+                if (isNetworkError) {
                     msg?.let { ToastUtil.showShortToast(msg) }
                 } else {
-                    // A failure with no message posts false, letting the screen decide what to
-                    // show.
+                    // A failure the server answered posts false, letting the screen decide what
+                    // to show.
                     loginData.value = false
                 }
                 hideLoading()

@@ -16,19 +16,19 @@ class CourseMiddleReportGenerateViewModel(app: Application) : BaseViewModel<Repo
     /**
      * 提交课程中期评价
      */
-    fun submitCourseMiddleEvaluation(userScheduleRecordId:String, shelfEva:String, teamEva:String){
+    fun submitCourseMiddleEvaluation(userScheduleRecordId:String, selfEva:String, teamEva:String){
         // Submits both evaluation texts; on failure, any message is toasted, then finishData or
-        // submitData is set depending on isNeedFinish.
+        // submitData is set depending on isNetworkError.
         launch(
             block = {
-                mModel.submitCourseMiddleEvaluation(userScheduleRecordId, shelfEva, teamEva)
+                mModel.submitCourseMiddleEvaluation(userScheduleRecordId, selfEva, teamEva)
             },
             success = {
                 submitData.value = it
             },
-            error = { errorCode, errorMsg, isNeedFinish ->
+            error = { errorCode, errorMsg, isNetworkError ->
                 errorMsg?.let { ToastUtil.showShortToast(it) }
-                if (isNeedFinish){
+                if (isNetworkError){
                     // Tells the activity to close without opening the result screen.
                     finishData.value = true
                 } else {

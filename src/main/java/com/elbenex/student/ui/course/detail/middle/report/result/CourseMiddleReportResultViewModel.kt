@@ -86,17 +86,17 @@ class CourseMiddleReportResultViewModel(app: Application) :
 
     fun submitEvaluation(
         userScheduleRecordId: String,
-        score1: Int,
-        score2: Int,
-        score3: Int,
-        score4: Int,
-        score5: Int
+        realSociety: Int,
+        subjectTruth: Int,
+        powerEnhanced: Int,
+        thinkingTraining: Int,
+        teamWork: Int
     ) {
         f("")
         // evaluationData is set only on success; a failure shows only the message toast.
         launch({
             mModel.submitCourseMiddleReportEvaluation(
-                userScheduleRecordId, score1, score2, score3, score4, score5
+                userScheduleRecordId, realSociety, subjectTruth, powerEnhanced, thinkingTraining, teamWork
             )
         }, success = {
             evaluationData.value = it
