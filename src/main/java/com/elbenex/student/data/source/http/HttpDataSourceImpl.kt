@@ -71,12 +71,12 @@ import okhttp3.RequestBody
 object HttpDataSourceImpl : HttpDataSource {
     /**
      * Public and mutable, so setting it replaces the service every call uses from then on; setting
-     * it back to null makes apiService1 create a fresh one on next access.
+     * it back to null makes api create a fresh one on next access.
      */
     var apiService: ApiService? = null
 
     // Creates the service on first access and reuses it afterwards
-    val apiService1: ApiService
+    val api: ApiService
         get() {
             // The check and the assignment are not synchronized, so two threads reaching this at
             // once may each create a service; the later assignment wins and both instances work,
@@ -126,7 +126,7 @@ object HttpDataSourceImpl : HttpDataSource {
         hashMap["code"] = code
         hashMap["unionId"] = unionId
         hashMap["type"] = type
-        return apiService1.login(getBody(hashMap))
+        return api.login(getBody(hashMap))
     }
 
     override suspend fun getWeChatUserInfo(
@@ -135,11 +135,11 @@ object HttpDataSourceImpl : HttpDataSource {
     ): WeChatInfoEntity? {
         // Both values go straight to the service as call arguments, not as a JSON body, and the
         // result is not wrapped in BaseEntity.
-        return apiService1.getWeChatUserInfo(access_token, openid)
+        return api.getWeChatUserInfo(access_token, openid)
     }
 
     override suspend fun userInfo(): BaseEntity<UserInfoEntity>? {
-        return apiService1.userInfo()
+        return api.userInfo()
     }
 
     override suspend fun smsGenerate(
@@ -151,7 +151,7 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["type"] = type
         map["phone"] = phone
-        return apiService1.smsGenerate(getBody(map))
+        return api.smsGenerate(getBody(map))
     }
 
     override suspend fun joinGuideChannel(
@@ -164,7 +164,7 @@ object HttpDataSourceImpl : HttpDataSource {
         map["userId"] = userId
         // Booleans are serialized by Gson as JSON true or false, not as strings or numbers.
         map["checkH5JoinLimit"] = checkH5JoinLimit
-        return apiService1.addGuideChannel(getBody(map))
+        return api.addGuideChannel(getBody(map))
     }
 
     override suspend fun setGuideChannelMemberVoice(
@@ -174,7 +174,7 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
         map["openVoice"] = openVoice
-        return apiService1.setGuideChannelMemberVoice(getBody(map))
+        return api.setGuideChannelMemberVoice(getBody(map))
     }
 
     override suspend fun setGuideChannelMemberType(
@@ -186,7 +186,7 @@ object HttpDataSourceImpl : HttpDataSource {
         map["channelId"] = channelId
         map["workType"] = workType
         map["userId"] = userId
-        return apiService1.setGuideChannelMemberType(getBody(map))
+        return api.setGuideChannelMemberType(getBody(map))
     }
 
     override suspend fun closeGuideChannel(channelId: String): BaseEntity<Boolean>? {
@@ -194,7 +194,7 @@ object HttpDataSourceImpl : HttpDataSource {
         // The channel is sent under the key id, not channelId; the join, voice and member-type
         // calls above use channelId.
         map["id"] = channelId
-        return apiService1.closeGuideChannel(getBody(map))
+        return api.closeGuideChannel(getBody(map))
     }
 
     override suspend fun getGuideMusic(
@@ -204,7 +204,7 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["courseScheduleId"] = courseScheduleId
         map["id"] = id
-        return apiService1.getGuideMusic(getBody(map))
+        return api.getGuideMusic(getBody(map))
     }
 
     override suspend fun cutGuideMusic(userId: String): BaseEntity<Boolean>? {
@@ -218,7 +218,7 @@ object HttpDataSourceImpl : HttpDataSource {
         // declares.
         map["title"] = "切歌"
         map["content"] = "切歌"
-        return apiService1.cutMusic(getBody(map))
+        return api.cutMusic(getBody(map))
     }
 
     override suspend fun getMineCourseGuide(
@@ -228,11 +228,11 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getMineCourseGuide(getBody(map))
+        return api.getMineCourseGuide(getBody(map))
     }
 
     override suspend fun getAppConfiguration(): BaseEntity<AppConfigEntity>? {
-        return apiService1.getAppConfiguration()
+        return api.getAppConfiguration()
     }
 
     override suspend fun getCourse(
@@ -244,7 +244,7 @@ object HttpDataSourceImpl : HttpDataSource {
         map["courseStatus"] = courseStatus
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getCourse(getBody(map))
+        return api.getCourse(getBody(map))
     }
 
     /**
@@ -254,19 +254,19 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun getCourseCategory(includeAll: Boolean): BaseEntity<CourseCategoryEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["includeAll"] = includeAll
-        return apiService1.getCourseCategory(getBody(map))
+        return api.getCourseCategory(getBody(map))
     }
 
     override suspend fun getCourseDetail(id: String): BaseEntity<CourseDetailEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.getCourseDetail(getBody(map))
+        return api.getCourseDetail(getBody(map))
     }
 
     override suspend fun getCourseMiddle(scheduleId: String): BaseEntity<CourseMiddleEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["scheduleId"] = scheduleId
-        return apiService1.getCourseMiddle(getBody(map))
+        return api.getCourseMiddle(getBody(map))
     }
 
     override suspend fun getCourseMiddleSpot(
@@ -276,19 +276,19 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["scheduleId"] = scheduleId
         map["userScheduleModuleRecordId"] = userScheduleModuleRecordId
-        return apiService1.getCourseMiddleSpot(getBody(map))
+        return api.getCourseMiddleSpot(getBody(map))
     }
 
     override suspend fun getCourseAfterReport(id: String): BaseEntity<CourseAfterReportInfoEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.getCourseAfterReport(getBody(map))
+        return api.getCourseAfterReport(getBody(map))
     }
 
     override suspend fun getCourseMiddleReport(scheduleId: String): BaseEntity<CourseMiddleReportEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["scheduleId"] = scheduleId
-        return apiService1.getCourseMiddleReport(getBody(map))
+        return api.getCourseMiddleReport(getBody(map))
     }
 
     override suspend fun getHomeCaseData(
@@ -298,13 +298,13 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getHomeCaseData(getBody(map))
+        return api.getHomeCaseData(getBody(map))
     }
 
     override suspend fun getHomeCaseShare(id: String): BaseEntity<ShareInfoEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.getHomeCaseShare(getBody(map))
+        return api.getHomeCaseShare(getBody(map))
     }
 
     override suspend fun getHomeReportData(
@@ -314,7 +314,7 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getHomeReportData(getBody(map))
+        return api.getHomeReportData(getBody(map))
     }
 
     override suspend fun getCollectReport(
@@ -324,7 +324,7 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getCollectReport(getBody(map))
+        return api.getCollectReport(getBody(map))
     }
 
     override suspend fun getMineWrongNote(
@@ -334,7 +334,7 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getMineWrongNote(getBody(map))
+        return api.getMineWrongNote(getBody(map))
     }
 
     override suspend fun submitCourseMiddleReportEvaluation(
@@ -354,7 +354,7 @@ object HttpDataSourceImpl : HttpDataSource {
         map["powerEnhanced"] = powerEnhanced
         map["thinkingTraining"] = thinkingTraining
         map["teamWork"] = teamWork
-        return apiService1.submitCourseMiddleReportEvaluation(getBody(map))
+        return api.submitCourseMiddleReportEvaluation(getBody(map))
     }
 
     override suspend fun submitCourseMiddleEvaluation(
@@ -366,7 +366,7 @@ object HttpDataSourceImpl : HttpDataSource {
         map["userScheduleRecordId"] = userScheduleRecordId
         map["selfEva"] = selfEva
         map["groupEva"] = groupEva
-        return apiService1.submitCourseMiddleEvaluation(getBody(map))
+        return api.submitCourseMiddleEvaluation(getBody(map))
     }
 
     override suspend fun submitReportEvaluation(
@@ -376,19 +376,19 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["topicId"] = topicId
         map["content"] = content
-        return apiService1.submitReportEvaluation(getBody(map))
+        return api.submitReportEvaluation(getBody(map))
     }
 
     override suspend fun getHomeReportInfo(id: String): BaseEntity<ReportSimpleEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.getHomeReportInfo(getBody(map))
+        return api.getHomeReportInfo(getBody(map))
     }
 
     override suspend fun getHomeReportShare(id: String): BaseEntity<ShareInfoEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.getHomeReportShare(getBody(map))
+        return api.getHomeReportShare(getBody(map))
     }
 
     override suspend fun getMineReport(
@@ -398,7 +398,7 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getMineReport(getBody(map))
+        return api.getMineReport(getBody(map))
     }
 
     override suspend fun setReportCollect(
@@ -408,7 +408,7 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
         map["collect"] = collect
-        return apiService1.setReportCollect(getBody(map))
+        return api.setReportCollect(getBody(map))
     }
 
     /**
@@ -428,7 +428,7 @@ object HttpDataSourceImpl : HttpDataSource {
         map["code"] = code
         map["wxUniqueId"] = wxUnionId
         map["qqUniqueId"] = qqUnionId
-        return apiService1.registerBySmsCode(getBody(map))
+        return api.registerBySmsCode(getBody(map))
     }
 
     override suspend fun resetPassByCode(
@@ -440,7 +440,7 @@ object HttpDataSourceImpl : HttpDataSource {
         hashMap["mobile"] = mobile
         hashMap["password"] = password
         hashMap["code"] = code
-        return apiService1.resetPassByCode(getBody(hashMap))
+        return api.resetPassByCode(getBody(hashMap))
     }
 
     override suspend fun logout(): BaseEntity<String>? {
@@ -448,7 +448,7 @@ object HttpDataSourceImpl : HttpDataSource {
         // The token is read from the login manager when the call is made, not passed in. If it is
         // null, getBody drops the key and the body becomes an empty JSON object.
         map["token"] = MyApplication.getLoginManager().token
-        return apiService1.logout(getBody(map))
+        return api.logout(getBody(map))
     }
 
     /**
@@ -457,7 +457,7 @@ object HttpDataSourceImpl : HttpDataSource {
     override suspend fun cancellationApplicationSubmit(accessToken: String): BaseEntity<String>? {
         val hashMap: MutableMap<String, @JvmSuppressWildcards Any?> = HashMap()
         hashMap["token"] = accessToken
-        return apiService1.cancellationApplicationSubmit(getBody(hashMap))
+        return api.cancellationApplicationSubmit(getBody(hashMap))
     }
 
     override suspend fun updateUserInfo(
@@ -470,7 +470,7 @@ object HttpDataSourceImpl : HttpDataSource {
         // sex is sent as a string, not a number; for 1 the JSON holds "1".
         hashMap["sex"] = sex.toString()
         hashMap["headImgUrl"] = headImgUrl
-        return apiService1.updateUserInfo(getBody(hashMap))
+        return api.updateUserInfo(getBody(hashMap))
     }
 
     override suspend fun fileUpload(image: File): BaseEntity<UploadFileResultEntity>? {
@@ -479,7 +479,7 @@ object HttpDataSourceImpl : HttpDataSource {
         // missing at that point fails during sending.
         val rbFile = RequestBody.create(MediaType.parse("multipart/form-data"), image)
         val partFile = MultipartBody.Part.createFormData("file", image.name, rbFile)
-        return apiService1.fileUpload(partFile)
+        return api.fileUpload(partFile)
     }
 
     /**
@@ -498,7 +498,7 @@ object HttpDataSourceImpl : HttpDataSource {
                 fileList.add(partFile)
             }
         }
-        return apiService1.batchUpload(fileList)
+        return api.batchUpload(fileList)
     }
 
     override suspend fun getMemberInfo(groupsId: String): BaseEntity<ContactEntity.User>? {
@@ -506,7 +506,7 @@ object HttpDataSourceImpl : HttpDataSource {
         // The parameter is named groupsId but the key sent is chatGroupsId, the same key the
         // group-management calls below use.
         map["chatGroupsId"] = groupsId
-        return apiService1.getMemberInfo(getBody(map))
+        return api.getMemberInfo(getBody(map))
     }
 
     override suspend fun setTeacher(chatGroupsId: String, userId: String, teacherType: Int): BaseEntity<Boolean>? {
@@ -514,7 +514,7 @@ object HttpDataSourceImpl : HttpDataSource {
         map["chatGroupsId"] = chatGroupsId
         map["userId"] = userId
         map["teacherType"] = teacherType
-        return apiService1.setTeacher(getBody(map))
+        return api.setTeacher(getBody(map))
     }
 
     override suspend fun setGuideChannelMemberAuthority(
@@ -528,14 +528,14 @@ object HttpDataSourceImpl : HttpDataSource {
         // The privilege object is serialized as nested JSON by Gson through reflection over its
         // fields.
         map["channelPrivilege"] = channelPrivilege
-        return apiService1.setGuideChannelMemberAuthority(getBody(map))
+        return api.setGuideChannelMemberAuthority(getBody(map))
     }
 
     override suspend fun removeUser(chatGroupsId: String, userId: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["chatGroupsId"] = chatGroupsId
         map["userId"] = userId
-        return apiService1.removeUser(getBody(map))
+        return api.removeUser(getBody(map))
     }
 
     override suspend fun setManage(chatGroupsId: String, userId: String, level: Int): BaseEntity<Boolean>? {
@@ -543,19 +543,19 @@ object HttpDataSourceImpl : HttpDataSource {
         map["chatGroupsId"] = chatGroupsId
         map["userId"] = userId
         map["level"] = level
-        return apiService1.setManage(getBody(map))
+        return api.setManage(getBody(map))
     }
 
     override suspend fun getInvitationLink(chatGroupsId: String): BaseEntity<ContactInviteEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["chatGroupsId"] = chatGroupsId
-        return apiService1.getInvitationLink(getBody(map))
+        return api.getInvitationLink(getBody(map))
     }
 
     override suspend fun getAllMember(groupsId: String): BaseEntity<ContactEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["chatGroupsId"] = groupsId
-        return apiService1.getAllMember(getBody(map))
+        return api.getAllMember(getBody(map))
     }
 
     override suspend fun bindSDK(qqUnionId: String, wxUnionId: String): BaseEntity<String>? {
@@ -564,13 +564,13 @@ object HttpDataSourceImpl : HttpDataSource {
         // key.
         map["qqUniqueId"] = qqUnionId
         map["wxUniqueId"] = wxUnionId
-        return apiService1.bindSDK(getBody(map))
+        return api.bindSDK(getBody(map))
     }
 
     override suspend fun aliYunOcrRecognition(preUrl: String): BaseEntity<IDCardOcrEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["preUrl"] = preUrl
-        return apiService1.aliYunOcrRecognition(getBody(map))
+        return api.aliYunOcrRecognition(getBody(map))
     }
 
     override suspend fun bindIdCardNumber(
@@ -584,7 +584,7 @@ object HttpDataSourceImpl : HttpDataSource {
         map["realName"] = realName
         map["cardNumber"] = cardNumber
         map["smsCode"] = smsCode
-        return apiService1.bindIdCardNumber(getBody(map))
+        return api.bindIdCardNumber(getBody(map))
     }
 
     override suspend fun getReportRecordList(
@@ -594,13 +594,13 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getReportRecordList(getBody(map))
+        return api.getReportRecordList(getBody(map))
     }
 
     override suspend fun getRecordDetailsEntity(id: String): BaseEntity<RecordDetailsEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.getRecordDetailsEntity(getBody(map))
+        return api.getRecordDetailsEntity(getBody(map))
     }
 
     /**
@@ -611,13 +611,13 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = 10
-        return apiService1.reportComplaintRecordMySearch(getBody(map))
+        return api.reportComplaintRecordMySearch(getBody(map))
     }
 
     override suspend fun reportComplaintRecordDetail(id: String): BaseEntity<SuggestionDetailEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.reportComplaintRecordDetail(getBody(map))
+        return api.reportComplaintRecordDetail(getBody(map))
     }
 
     override suspend fun reportComplaintRecordSubmit(
@@ -633,7 +633,7 @@ object HttpDataSourceImpl : HttpDataSource {
         // not an absent key.
         hashMap["reportImageUrls"] = reportImageUrls
         hashMap["contactPhone"] = contactPhone
-        return apiService1.reportComplaintRecordSubmit(getBody(hashMap))
+        return api.reportComplaintRecordSubmit(getBody(hashMap))
     }
 
     override suspend fun submitCourseAfterReport(
@@ -648,7 +648,7 @@ object HttpDataSourceImpl : HttpDataSource {
         // field names. The submit flag is sent with the list, so the same call carries a save and
         // a final submission.
         map["researchReports"] = researchReports
-        return apiService1.submitCourseAfterReport(getBody(map))
+        return api.submitCourseAfterReport(getBody(map))
     }
 
     override suspend fun createGuideChannel(
@@ -658,59 +658,59 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["courseScheduleId"] = courseScheduleId
         map["title"] = title
-        return apiService1.createGuideChannel(getBody(map))
+        return api.createGuideChannel(getBody(map))
     }
 
     override suspend fun newsToDetail(id: String): BaseEntity<NewsToDetailEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.newsToDetail(getBody(map))
+        return api.newsToDetail(getBody(map))
     }
 
     override suspend fun getBookList(pageStart: Int, pageSize: Int): BaseEntity<PageList<BookEntity>>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getBookList(getBody(map))
+        return api.getBookList(getBody(map))
     }
 
     override suspend fun getGuideChannels(courseScheduleId: String): BaseEntity<MineGuideChannelEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["courseScheduleId"] = courseScheduleId
-        return apiService1.getGuideChannels(getBody(map))
+        return api.getGuideChannels(getBody(map))
     }
 
     override suspend fun getGuideChannelDetail(id: String): BaseEntity<MineGuideChannelDetailEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.getGuideChannelDetail(getBody(map))
+        return api.getGuideChannelDetail(getBody(map))
     }
 
     override suspend fun getNewsDynamicData(pageStart: Int, pageSize: Int): BaseEntity<NewsDynamicEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getNewsDynamicData(getBody(map))
+        return api.getNewsDynamicData(getBody(map))
     }
 
     override suspend fun getNewsMineData(pageStart: Int, pageSize: Int): BaseEntity<NewsMineEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getNewsMineData(getBody(map))
+        return api.getNewsMineData(getBody(map))
     }
 
     override suspend fun getGuideChannelMember(channelId: String): BaseEntity<MineGuideChannelDetailMemberEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         // The channel is sent under the key id, as in closeGuideChannel.
         map["id"] = channelId
-        return apiService1.getGuideChannelMember(getBody(map))
+        return api.getGuideChannelMember(getBody(map))
     }
 
     override suspend fun getGuideChannelMemberType(): BaseEntity<MineGuideChannelMemberTypeEntity>? {
         // No parameters are needed, so the body is an empty JSON object, {}, rather than no body.
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
-        return apiService1.getGuideChannelMemberType(getBody(map))
+        return api.getGuideChannelMemberType(getBody(map))
     }
 
     override suspend fun addGuideMusic(
@@ -722,7 +722,7 @@ object HttpDataSourceImpl : HttpDataSource {
         // The list goes under channelAudios, not list; each audio entity becomes a JSON object in
         // that array.
         map["channelAudios"] = list
-        return apiService1.addGuideMusic(getBody(map))
+        return api.addGuideMusic(getBody(map))
     }
 
     override suspend fun removeGuideMusic(
@@ -732,13 +732,13 @@ object HttpDataSourceImpl : HttpDataSource {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
         map["channelAudioId"] = channelAudioId
-        return apiService1.removeGuideMusic(getBody(map))
+        return api.removeGuideMusic(getBody(map))
     }
 
     override suspend fun getGuideAddMusic(channelId: String): BaseEntity<List<MineGuideAudioEntity>>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
-        return apiService1.getGuideAddMusic(getBody(map))
+        return api.getGuideAddMusic(getBody(map))
     }
 
     override suspend fun saveDynamic(
@@ -750,23 +750,23 @@ object HttpDataSourceImpl : HttpDataSource {
         map["groupsId"] = groupsId
         map["content"] = content
         map["imageUrls"] = imageUrls
-        return apiService1.saveDynamic(getBody(map))
+        return api.saveDynamic(getBody(map))
     }
 
     override suspend fun getChatUser(): BaseEntity<IMEntity>? {
-        return apiService1.getChatUser()
+        return api.getChatUser()
     }
 
     override suspend fun deleteDynamic(id: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.deleteDynamic(getBody(map))
+        return api.deleteDynamic(getBody(map))
     }
 
     override suspend fun deleteNewsMine(id: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.deleteNewsMine(getBody(map))
+        return api.deleteNewsMine(getBody(map))
     }
 
     override suspend fun updateTopDynamic(id: String, top: Int): BaseEntity<Boolean>? {
@@ -774,13 +774,13 @@ object HttpDataSourceImpl : HttpDataSource {
         map["id"] = id
         // top is forwarded as an integer; its meaning is decided by the server, not checked here.
         map["top"] = top
-        return apiService1.updateTopDynamic(getBody(map))
+        return api.updateTopDynamic(getBody(map))
     }
 
     override suspend fun shareDynamic(id: String): BaseEntity<ShareInfoEntity>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["id"] = id
-        return apiService1.shareDynamic(getBody(map))
+        return api.shareDynamic(getBody(map))
     }
 
     override suspend fun getGroupsDynamic(
@@ -796,7 +796,7 @@ object HttpDataSourceImpl : HttpDataSource {
         map["include"] = include
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getGroupsDynamic(getBody(map))
+        return api.getGroupsDynamic(getBody(map))
     }
 
     override suspend fun getChatGroups(
@@ -808,19 +808,19 @@ object HttpDataSourceImpl : HttpDataSource {
         map["listType"] = listType
         map["pageStart"] = pageStart
         map["pageSize"] = pageSize
-        return apiService1.getChatGroups(getBody(map))
+        return api.getChatGroups(getBody(map))
     }
 
     override suspend fun exitGuideChannel(channelId: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["channelId"] = channelId
-        return apiService1.exitGuideChannel(getBody(map))
+        return api.exitGuideChannel(getBody(map))
     }
 
     override suspend fun intoGroup(code: String): BaseEntity<Boolean>? {
         val map: MutableMap<String, @JvmSuppressWildcards Any> = ArrayMap()
         map["code"] = code
-        return apiService1.intoGroup(getBody(map))
+        return api.intoGroup(getBody(map))
     }
 
     override suspend fun getVersionUpdate(versionCode: Int): BaseEntity<Boolean>? {
@@ -829,6 +829,6 @@ object HttpDataSourceImpl : HttpDataSource {
         // code.
         map["appType"] = 2
         map["versionCode"] = versionCode
-        return apiService1.getVersionUpdate(getBody(map))
+        return api.getVersionUpdate(getBody(map))
     }
 }

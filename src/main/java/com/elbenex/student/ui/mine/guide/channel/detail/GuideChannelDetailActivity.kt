@@ -303,7 +303,7 @@ class GuideChannelDetailActivity :
                         setDialogListener({
 
                         }, {
-                            val intent2 = Intent(
+                            val overlayIntent = Intent(
                                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                 Uri.parse("package:$packageName")
                             )
@@ -318,7 +318,7 @@ class GuideChannelDetailActivity :
                                     ToastUtil.showShortToast("打开悬浮窗--1")
                                     showFloat()
                                 }
-                            }.launch(intent2)
+                            }.launch(overlayIntent)
                         })
                     }.show(supportFragmentManager, this.toString())
                 } else {

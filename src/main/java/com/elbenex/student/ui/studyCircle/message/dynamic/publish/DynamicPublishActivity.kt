@@ -37,13 +37,13 @@ class DynamicPublishActivity :
     private lateinit var groupId: String
 
     /**
-     * Real picture paths sent on publish. Unlike mPicturePaths2, this list never holds the empty
-     * add-slot entry.
+     * Real picture paths sent on publish. Unlike mShownPicturePaths, this list never holds the
+     * empty add-slot entry.
      */
     private lateinit var mPicturePaths: MutableList<String>
 
     // Paths shown by the adapter; an empty trailing entry stands for the add slot
-    private lateinit var mPicturePaths2: MutableList<String>
+    private lateinit var mShownPicturePaths: MutableList<String>
 
     override fun initParam() {
         groupId = getStringFromBundle("groupId").toString()
@@ -58,8 +58,8 @@ class DynamicPublishActivity :
         mBinding.rvPicture.layoutManager = GridLayoutManager(this, 3)
         mBinding.rvPicture.addItemDecoration(GridItem(this, 4f, 0f, 4f))
         mPicturePaths = ArrayList()
-        mPicturePaths2 = ArrayList()
-        adapter = PictureSelectAdapter(mPicturePaths2)
+        mShownPicturePaths = ArrayList()
+        adapter = PictureSelectAdapter(mShownPicturePaths)
         mBinding.rvPicture.adapter = adapter
     }
 
@@ -131,11 +131,11 @@ class DynamicPublishActivity :
                             mPicturePaths = bundle.getStringArrayListExtra("pictures")!!
                             // Rebuilds the display list from the edited paths, then adds the add
                             // slot back while fewer than MAX are shown.
-                            mPicturePaths2.clear()
-                            mPicturePaths2.addAll(mPicturePaths)
+                            mShownPicturePaths.clear()
+                            mShownPicturePaths.addAll(mPicturePaths)
 
-                            if (mPicturePaths2.size < MAX) {
-                                mPicturePaths2.add("")
+                            if (mShownPicturePaths.size < MAX) {
+                                mShownPicturePaths.add("")
                             }
 
                             adapter.notifyDataSetChanged()
@@ -154,11 +154,11 @@ class DynamicPublishActivity :
             // While fewer than MAX entries are shown, the new path goes just before the trailing
             // add slot. At MAX entries (8 pictures plus the slot), the slot itself is replaced,
             // leaving 9 pictures and no slot.
-            if (mPicturePaths2.size < MAX) {
-                mPicturePaths2.add(mPicturePaths2.size - 1, imagePath)
+            if (mShownPicturePaths.size < MAX) {
+                mShownPicturePaths.add(mShownPicturePaths.size - 1, imagePath)
             } else {
-                mPicturePaths2.removeAt(mPicturePaths2.size - 1)
-                mPicturePaths2.add(imagePath)
+                mShownPicturePaths.removeAt(mShownPicturePaths.size - 1)
+                mShownPicturePaths.add(imagePath)
             }
             adapter.notifyDataSetChanged()
             mBinding.tvPictureNum.text = "${mPicturePaths.size}/$MAX"
@@ -171,12 +171,12 @@ class DynamicPublishActivity :
         if (imagePath != null) {
             mPicturePaths.addAll(imagePath)
             // Inserts the picked paths before the trailing add slot.
-            mPicturePaths2.addAll(mPicturePaths2.size - 1, imagePath)
+            mShownPicturePaths.addAll(mShownPicturePaths.size - 1, imagePath)
             // Once the pictures fill the grid, the add slot is dropped. For example, 7 pictures
             // plus the slot make 8 entries; adding 2 gives 10, and removing the last entry leaves
             // exactly 9 pictures.
-            if (mPicturePaths2.size > MAX) {
-                mPicturePaths2.removeAt(mPicturePaths2.size - 1)
+            if (mShownPicturePaths.size > MAX) {
+                mShownPicturePaths.removeAt(mShownPicturePaths.size - 1)
             }
             adapter.notifyDataSetChanged()
             mBinding.tvPictureNum.text = "${mPicturePaths.size}/$MAX"

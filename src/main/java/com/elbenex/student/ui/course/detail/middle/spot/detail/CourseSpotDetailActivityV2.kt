@@ -119,10 +119,10 @@ class CourseSpotDetailActivityV2 : DataBindingBaseActivity<ActivityCourseDetailM
 
                     // Seeking snaps to the next sync frame when the backing engine is ExoPlayer.
                     // Other engines keep their default seek behaviour.
-                    val mVideoAllCallBack1 = mBinding.audioPlayer.getGSYVideoManager().player
+                    val playerManager = mBinding.audioPlayer.getGSYVideoManager().player
 
-                    if (mVideoAllCallBack1 is Exo2PlayerManager) {
-                        mVideoAllCallBack1.setSeekParameter(SeekParameters.NEXT_SYNC)
+                    if (playerManager is Exo2PlayerManager) {
+                        playerManager.setSeekParameter(SeekParameters.NEXT_SYNC)
                     }
                     // The total label is copied from the player's own view only after prepare,
                     // because the duration is unknown before that.
