@@ -204,9 +204,9 @@ class GuideChannelDetailActivity :
 
 
             dismissLoadingDialog(loadingDialog)
-            // 714 is the one playState value that only dismisses the loading dialog and does not
-            // redraw the music list.
-            if (it != 714)
+            // STATE_FAILED is the one playState value that only dismisses the loading dialog and
+            // does not redraw the music list.
+            if (it != GuideChannelService.STATE_FAILED)
                 musicAdapter.notifyDataSetChanged()
         }
     }
@@ -303,7 +303,7 @@ class GuideChannelDetailActivity :
                         setDialogListener({
 
                         }, {
-                            val intent2 = Intent(
+                            val overlayIntent = Intent(
                                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                 Uri.parse("package:$packageName")
                             )
@@ -318,7 +318,7 @@ class GuideChannelDetailActivity :
                                     ToastUtil.showShortToast("打开悬浮窗--1")
                                     showFloat()
                                 }
-                            }.launch(intent2)
+                            }.launch(overlayIntent)
                         })
                     }.show(supportFragmentManager, this.toString())
                 } else {
