@@ -29,23 +29,15 @@ open class BaseViewModel<M : BaseModel>(application: Application) : AndroidViewM
     /** A message (maybe empty) shows the screen's loading dialog with it; null dismisses it. */
     val loadingDialogEvent: LiveData<String?> get() = loadingDialog
 
-    fun b(): M = mModel
-
     fun showLoading(msg: String = "") = setLoading(msg)
 
     fun showLoadingDialog(msg: String) = setLoading(msg)
-
-    fun f(msg: String) = setLoading(msg)
-
-    fun e() = setLoading("")
 
     fun dismissLoading() = setLoading(null)
 
     fun hideLoading() = setLoading(null)
 
     fun dismissLoadingDialog() = setLoading(null)
-
-    fun a() = setLoading(null)
 
     private fun setLoading(msg: String?) {
         if (Looper.myLooper() == Looper.getMainLooper()) loadingDialog.value = msg else loadingDialog.postValue(msg)

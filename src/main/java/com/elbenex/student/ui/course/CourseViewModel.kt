@@ -40,7 +40,7 @@ class CourseViewModel(application: Application) : BaseViewModel<Repository>(appl
     }
 
     fun getCourseCategory() {
-        f("")
+        showLoading("")
         launch({
             mModel.getCourseCategory(true)
         }, success = { it ->
@@ -50,7 +50,7 @@ class CourseViewModel(application: Application) : BaseViewModel<Repository>(appl
                 ToastUtil.showShortToast(errMsg)
             }
         }, complete = {
-            a()
+            hideLoading()
         })
 
     }

@@ -21,7 +21,7 @@ class HomeViewModel(app: Application) : BaseViewModel<Repository>(app) {
     fun getCase(page: Int) {
         loadingData.value = LoadingLayout.LOADING
         launch(block = {
-            b().getHomeCaseData(page, 10)
+            mModel.getHomeCaseData(page, 10)
         }, error = { _, msg, _ ->
             loadingData.value = LoadingLayout.ERROR
             msg?.let { ToastUtil.showShortToast(it) }
@@ -35,7 +35,7 @@ class HomeViewModel(app: Application) : BaseViewModel<Repository>(app) {
     fun getReport(page: Int) {
         loadingData.value = LoadingLayout.LOADING
         launch(block = {
-            b().getHomeReportData(page, 10)
+            mModel.getHomeReportData(page, 10)
         }, error = { _, msg, _ ->
             loadingData.value = LoadingLayout.ERROR
             msg?.let { ToastUtil.showShortToast(it) }

@@ -51,7 +51,7 @@ class H5ViewModel(app: Application) : BaseViewModel<Repository>(app) {
      * link instead. Errors without a message show no toast.
      */
     fun getShareInfo(act: Activity, id: String, platform: SHARE_MEDIA?) {
-        f("")
+        showLoading("")
         launch(
             { mModel.getHomeCaseShare(id) },
             success = {
@@ -64,7 +64,7 @@ class H5ViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 }
             },
             complete = {
-                a()
+                hideLoading()
             }
         )
     }

@@ -14,15 +14,15 @@ class FeedbackContentViewModel(app: Application) : BaseViewModel<Repository>(app
     val detailData = MutableLiveData<SuggestionDetailEntity>()
 
     fun getDetailData(id: String) {
-        e()
+        showLoading()
         // Toast only when the failure carries a message; onComplete runs after either outcome, so
-        // a() pairs with e() above.
+        // hideLoading() pairs with showLoading() above.
         launch({ mModel.reportComplaintRecordDetail(id) }, success = {
             detailData.value = it
         }, error = { _, msg, _ ->
             if (msg != null) ToastUtil.showShortToast(msg)
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 }

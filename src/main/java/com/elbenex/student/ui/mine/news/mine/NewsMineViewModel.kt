@@ -26,7 +26,7 @@ class NewsMineViewModel(app: Application) : BaseViewModel<Repository>(app) {
      * The position is returned as given so observers can remove that row once the delete succeeds.
      */
     fun delete(id: String, position: Int) {
-        f("")
+        showLoading("")
         launch({
             mModel.deleteNewsMine(id)
         }, success = { data ->
@@ -40,12 +40,12 @@ class NewsMineViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 ToastUtil.showShortToast(msg)
             }
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 
     fun toDetail(id: String) {
-        f("")
+        showLoading("")
         launch({
             mModel.newsToDetail(id)
         }, success = { data ->
@@ -55,7 +55,7 @@ class NewsMineViewModel(app: Application) : BaseViewModel<Repository>(app) {
                 ToastUtil.showShortToast(msg)
             }
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 

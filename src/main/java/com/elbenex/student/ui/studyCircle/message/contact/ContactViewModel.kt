@@ -20,17 +20,17 @@ class ContactViewModel(app: Application) : BaseViewModel<Repository>(app) {
     val contactInviteData = MutableLiveData<ContactInviteEntity>()
 
     fun getAllMember(groupsId: String) {
-        // f("") is paired with a() in complete, which runs after either success or error, so every
-        // f call here is always matched by one a call.
-        f("")
+        // showLoading("") is paired with hideLoading() in complete, which runs after either success
+        // or error, so every showLoading call here is always matched by one hideLoading call.
+        showLoading("")
         launch(block = {
-            b().getAllMember(groupsId)
+            mModel.getAllMember(groupsId)
         }, success = {
             contactData.value = it
         }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 
@@ -39,15 +39,15 @@ class ContactViewModel(app: Application) : BaseViewModel<Repository>(app) {
      * value reaches the repository.
      */
     fun setManage(chatGroupsId: String, userId: String, manage: Int) {
-        f("")
+        showLoading("")
         launch(block = {
-            b().setManage(chatGroupsId, userId, manage)
+            mModel.setManage(chatGroupsId, userId, manage)
         }, success = {
             setManageData.value = it
         }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 
@@ -55,15 +55,15 @@ class ContactViewModel(app: Application) : BaseViewModel<Repository>(app) {
      * teacher, like manage, is forwarded as given without validation.
      */
     fun setTeacher(chatGroupsId: String, userId: String, teacher: Int) {
-        f("")
+        showLoading("")
         launch(block = {
-            b().setTeacher(chatGroupsId, userId, teacher)
+            mModel.setTeacher(chatGroupsId, userId, teacher)
         }, success = {
             setTeacherData.value = it
         }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 
@@ -71,28 +71,28 @@ class ContactViewModel(app: Application) : BaseViewModel<Repository>(app) {
      * A failed removal leaves removeUserData unchanged, so observers see no false value.
      */
     fun removeUser(chatGroupsId: String, userId: String) {
-        f("")
+        showLoading("")
         launch(block = {
-            b().removeUser(chatGroupsId, userId)
+            mModel.removeUser(chatGroupsId, userId)
         }, success = {
             removeUserData.value = it
         }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 
     fun getInvitationLink(chatGroupsId: String) {
-        f("")
+        showLoading("")
         launch(block = {
-            b().getInvitationLink(chatGroupsId)
+            mModel.getInvitationLink(chatGroupsId)
         }, success = {
             contactInviteData.value = it
         }, error = { _, msg, _ ->
             msg?.let { ToastUtil.showShortToast(it) }
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 

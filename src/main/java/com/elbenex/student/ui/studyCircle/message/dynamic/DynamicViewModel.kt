@@ -69,10 +69,11 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
             arr.add(File(BitmapOptionsUtils.compressImage(path)))
         }
 
-        // f("") and a() bracket each request; publishDynamic opens it here but closes it only on
-        // upload error, because on success saveDynamic's finally calls a() once the save ends.
+        // showLoading("") and hideLoading() bracket each request; publishDynamic opens it here but
+        // closes it only on upload error, because on success saveDynamic's finally calls
+        // hideLoading() once the save ends.
         // A post of text alone is saved without an upload.
-        f("")
+        showLoading("")
         if (arr.isEmpty()) {
             saveDynamic(groupId, content, emptyList())
             return
@@ -87,9 +88,9 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
             saveDynamic(groupId, content, urls)
         }, error = { _, s, _ ->
             if (s != null) {
-                // Only the upload failure path calls a() here; the success path hands the pairing
-                // over to saveDynamic.
-                a()
+                // Only the upload failure path calls hideLoading() here; the success path hands the
+                // pairing over to saveDynamic.
+                hideLoading()
                 ToastUtil.showShortToast(s)
             }
         })
@@ -103,31 +104,31 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
             if (s != null) {
                 ToastUtil.showShortToast(s)
             }
-        }, complete = { a() })
+        }, complete = { hideLoading() })
     }
 
     //更新置顶动态
     fun updateTopDynamic(id: String, top: Int) {
-        f("")
+        showLoading("")
         launch({ mModel.updateTopDynamic(id, top) }, success = {
             topDynamicData.value = it
         }, error = { _, s, _ ->
             if (s != null) {
                 ToastUtil.showShortToast(s)
             }
-        }, complete = { a() })
+        }, complete = { hideLoading() })
     }
 
     //删除动态
     fun deleteDynamic(id: String) {
-        f("")
+        showLoading("")
         launch({ mModel.deleteDynamic(id) }, success = {
             deleteDynamicData.value = it
         }, error = { _, s, _ ->
             if (s != null) {
                 ToastUtil.showShortToast(s)
             }
-        }, complete = { a() })
+        }, complete = { hideLoading() })
     }
 
     //友盟分享
@@ -149,7 +150,7 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
 
     //分享动态
     fun shareDynamic(activity: Activity, id: String, platform: SHARE_MEDIA?) {
-        f("")
+        showLoading("")
         // The share info is posted to shareDynamicData before the share or copy starts.
         launch({ mModel.shareDynamic(id) }, success = {
             shareDynamicData.value = it
@@ -158,7 +159,7 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
             if (s != null) {
                 ToastUtil.showShortToast(s)
             }
-        }, complete = { a() })
+        }, complete = { hideLoading() })
     }
 
     /**

@@ -47,7 +47,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
             loadingData.value = LoadingLayout.LOADING
         }
         launch({
-            b().getGuideChannelDetail(channelId)
+            mModel.getGuideChannelDetail(channelId)
         }, {
             if (isLoading) {
                 loadingData.value = LoadingLayout.SUCCESS
@@ -63,7 +63,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
 
     fun getMusic(courseScheduleId: String, channelId: String) {
         launch({
-            b().getGuideMusic(courseScheduleId, channelId)
+            mModel.getGuideMusic(courseScheduleId, channelId)
         }, {
             // Only entries not yet selected are offered, so tracks already in the channel are left
             // out of the pick list.
@@ -82,7 +82,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
 
     fun cutMusic() {
         launch({
-            b().cutGuideMusic(JgTagsUtils.getInstance().userId)
+            mModel.cutGuideMusic(JgTagsUtils.getInstance().userId)
         }, {
 
         }, { _, _, _ -> }, {})
@@ -90,7 +90,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
 
     fun getMusicList(channelId: String) {
         launch({
-            b().getGuideAddMusic(channelId)
+            mModel.getGuideAddMusic(channelId)
         }, {
             // The refreshed list holds new entity objects. The playing entry is matched by id,
             // keeps its old selected flag and replaces playMusicData, so observers stay in step
@@ -109,9 +109,9 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
     }
 
     fun changeVoice(channelId: String, isVoice: Boolean) {
-        f("")
+        showLoading("")
         launch({
-            b().setGuideChannelMemberVoice(channelId, isVoice)
+            mModel.setGuideChannelMemberVoice(channelId, isVoice)
         }, {
             if (it) {
                 // The detail is reloaded with the loading layout only when the server reports
@@ -120,12 +120,12 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
             }
         }, { _, msg, _ ->
             if (msg != null) ToastUtil.showShortToast(msg)
-        }, { a() })
+        }, { hideLoading() })
     }
 
     fun addMusic(channelId: String, list: MutableList<MineGuideAudioEntity>) {
         launch({
-            b().addGuideMusic(channelId, list)
+            mModel.addGuideMusic(channelId, list)
         }, {
             addMusic.value = it
         }, { _, _, _ ->
@@ -135,7 +135,7 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
 
     fun removeMusic(channelId: String, channelAudioId: String) {
         launch({
-            b().removeGuideMusic(channelId, channelAudioId)
+            mModel.removeGuideMusic(channelId, channelAudioId)
         }, {
             removeMusic.value = it
         }, { _, _, _ ->
@@ -146,14 +146,14 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
     fun exitChannel(fragment: FragmentManager, channelId: String) {
         val dialog = TipNormalDialog.newInstance("离开频道后可在\n我的-课程导览再次加入", "我再看看", "确定退出")
         dialog.setDialogListener {
-            f("")
+            showLoading("")
             launch({
-                b().exitGuideChannel(channelId)
+                mModel.exitGuideChannel(channelId)
             }, {
                 exitData.value = it
             }, { _, msg, _ ->
                 if (msg != null) ToastUtil.showShortToast(msg)
-            }, { a() })
+            }, { hideLoading() })
         }
         // The instance's toString is used as the fragment tag for the dialog.
         dialog.show(fragment, toString())
@@ -162,15 +162,15 @@ class GuideChannelDetailViewModel(app: Application) : BaseViewModel<Repository>(
     fun closeChannel(fragment: FragmentManager, channelId: String) {
         val dialog = TipNormalDialog.newInstance("结束频道后，无法再次加入，\n若需要使用请重新创建频道", "我再看看", "确定结束")
         dialog.setDialogListener {
-            f("")
+            showLoading("")
             launch({
-                b().closeGuideChannel(channelId)
+                mModel.closeGuideChannel(channelId)
             }, {
                 exitData.value = it
             }, { _, msg, _ ->
                 exitData.value = false
                 if (msg != null) ToastUtil.showShortToast(msg)
-            }, { a() })
+            }, { hideLoading() })
         }
         dialog.show(fragment, toString())
     }

@@ -38,7 +38,7 @@ class CourseMiddleReportResultViewModel(app: Application) :
             loadingData.value = LoadingLayout.ERROR
             msg?.let { p2 -> ToastUtil.showShortToast(p2) }
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 
@@ -92,7 +92,7 @@ class CourseMiddleReportResultViewModel(app: Application) :
         score4: Int,
         score5: Int
     ) {
-        f("")
+        showLoading("")
         // evaluationData is set only on success; a failure shows only the message toast.
         launch({
             mModel.submitCourseMiddleReportEvaluation(
@@ -103,7 +103,7 @@ class CourseMiddleReportResultViewModel(app: Application) :
         }, error = { _, msg, _ ->
             msg?.let { m -> ToastUtil.showShortToast(m) }
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 

@@ -19,8 +19,8 @@ class CourseSpotDetailViewModel(app: Application) : BaseViewModel<Repository>(ap
         scheduleId: String,
         userScheduleModuleRecordId: String
     ) {
-        // Paired with a() in complete, which runs on both success and failure.
-        f("")
+        // Paired with hideLoading() in complete, which runs on both success and failure.
+        showLoading("")
         launch(block = {
             mModel.getCourseMiddleSpot(scheduleId, userScheduleModuleRecordId)
         }, success = {
@@ -28,7 +28,7 @@ class CourseSpotDetailViewModel(app: Application) : BaseViewModel<Repository>(ap
         }, error = { _, _, _ ->
             // failures are deliberately ignored here
         }, complete = {
-            a()
+            hideLoading()
         })
     }
 
