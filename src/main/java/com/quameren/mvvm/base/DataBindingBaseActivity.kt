@@ -32,10 +32,6 @@ abstract class DataBindingBaseActivity<B : ViewDataBinding, VM : BaseViewModel<*
     val loadingDialog: LoadingDialog
         get() = dialog ?: LoadingDialog(this).also { dialog = it }
 
-    fun b(): B = mBinding
-
-    fun c(): VM = mViewModel
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initBeforeSetContentView()

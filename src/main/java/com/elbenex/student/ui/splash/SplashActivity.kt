@@ -24,14 +24,14 @@ class SplashActivity : DataBindingBaseActivity<ActivitySplashBinding,SplashViewM
     override fun initData() {
         super.initData()
         //获取相关配置
-        c().getAppConfig()
+        mViewModel.getAppConfig()
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         // Fires only after the config request is done, whether it succeeded or failed, so the
         // agreement check always sees an initialised configuration.
-        observe(c().appConfigData) {//app配置返回
+        observe(mViewModel.appConfigData) {//app配置返回
             if (!AppManager.instance.hasShowedAppAgreementDialog()) {
                 //未显示
                 AppAgreementDialog().apply {

@@ -94,7 +94,7 @@ class BookCourseDetailActivity :
     }
 
     override fun initData() {
-        c().getCourseDetail(id)
+        mViewModel.getCourseDetail(id)
     }
 
     override fun initView() {
@@ -117,7 +117,7 @@ class BookCourseDetailActivity :
 
 
     override fun initViewObservable() {
-        observe(c().detailData) {
+        observe(mViewModel.detailData) {
             dormitory = it.dormitory
             // The dorm entry is hidden whenever the loaded detail has an empty dormitory, so it is
             // only shown with something to open.

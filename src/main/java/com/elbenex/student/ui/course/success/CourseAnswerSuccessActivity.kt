@@ -36,15 +36,15 @@ class CourseAnswerSuccessActivity :
     }
 
     override fun initData() {
-        b().idAppToolbar.setTitle(title)
-        b().idTvEndTime.text = "$endTime（课程结束）前可以重新编辑哦~"
+        mBinding.idAppToolbar.setTitle(title)
+        mBinding.idTvEndTime.text = "$endTime（课程结束）前可以重新编辑哦~"
 
         //发送刷新消息
         LiveDataBus.send(3, true)
     }
 
     override fun initListener() {
-        b().idMBtnConfirm.setOnClickListener { finish() }
+        mBinding.idMBtnConfirm.setOnClickListener { finish() }
     }
 
 }

@@ -71,7 +71,7 @@ class AccountActivity :
 
     override fun initView() {
         super.initView()
-        b().setOnClick(this)
+        mBinding.setOnClick(this)
     }
 
     override fun initViewObservable() {
@@ -135,7 +135,7 @@ class AccountActivity :
 
     override fun initListener() {
         super.initListener()
-        b().idAppToolbar.setAppToolbarClickListener({
+        mBinding.idAppToolbar.setAppToolbarClickListener({
             if (curPage != TO_LOGIN_PWD) {
                 onBackPressed()
                 curPage = TO_LOGIN_PWD

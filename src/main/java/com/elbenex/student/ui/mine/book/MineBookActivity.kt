@@ -26,27 +26,27 @@ class MineBookActivity : DataBindingBaseActivity<ActivityMineBookBinding, BookVi
     private lateinit var adapter: BookAdapter
 
     override fun initData() {
-        c().getBookList(page)
+        mViewModel.getBookList(page)
     }
 
     override fun initListener() {
-        b().toolBar.setAppToolbarClickListener({
+        mBinding.toolBar.setAppToolbarClickListener({
             finish()
         })
 
-        b().loadingLayout.setRetryListener {
+        mBinding.loadingLayout.setRetryListener {
             page = 1
             initData()
         }
 
-        b().refreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             page = 1
             initData()
         }
 
         // Page is advanced before the request; setCaseData later overwrites it with the page the
         // server reports.
-        b().refreshLayout.setOnLoadMoreListener {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             page++
             initData()
         }
@@ -61,65 +61,65 @@ class MineBookActivity : DataBindingBaseActivity<ActivityMineBookBinding, BookVi
 
     override fun initView() {
         // Three columns; the decoration spacing assumes this span count.
-        b().rvContainer.layoutManager = GridLayoutManager(this, 3)
-        b().rvContainer.addItemDecoration(GridDecoration(40.5f, 30f))
+        mBinding.rvContainer.layoutManager = GridLayoutManager(this, 3)
+        mBinding.rvContainer.addItemDecoration(GridDecoration(40.5f, 30f))
         list = ArrayList()
         adapter = BookAdapter(list)
-        b().rvContainer.adapter = adapter
+        mBinding.rvContainer.adapter = adapter
     }
 
     override fun initViewObservable() {
-        observe(c().loadingData) {
+        observe(mViewModel.loadingData) {
             // Only the first page drives the full-screen loading layout; later pages report
             // through the refresh footer instead, so a failed load-more never hides the list
             // already shown.
             if (page == 1) {
                 when (it) {
                     LoadingLayout.LOADING -> {
-                        b().loadingLayout.showLoading()
+                        mBinding.loadingLayout.showLoading()
                     }
 
                     LoadingLayout.ERROR -> {
-                        b().loadingLayout.showError()
+                        mBinding.loadingLayout.showError()
                     }
 
                     LoadingLayout.SUCCESS -> {
-                        b().loadingLayout.showContent()
+                        mBinding.loadingLayout.showContent()
                     }
 
                     LoadingLayout.EMPTY -> {
-                        b().loadingLayout.showEmpty("暂无数据~", R.mipmap.img_null_course)
+                        mBinding.loadingLayout.showEmpty("暂无数据~", R.mipmap.img_null_course)
                     }
                 }
             }
             if (it == LoadingLayout.ERROR) {
-                b().refreshLayout.finishRefresh()
-                b().refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 if (page > 1) page--
             }
         }
 
-        observe(c().bookListData) {
+        observe(mViewModel.bookListData) {
             setCaseData(it)
         }
     }
 
     private fun setCaseData(data: PageList<BookEntity>) {
-        b().refreshLayout.finishRefresh()
-        b().refreshLayout.finishLoadMore()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
 
         // The server's page number replaces the local one, so a load-more that the server answers
         // with an earlier page does not leave the counter ahead.
         page = data.pageStart
         if (page >= data.totalPage) {
-            b().refreshLayout.setNoMoreData(true)
+            mBinding.refreshLayout.setNoMoreData(true)
         }
         // A first-page result replaces the list rather than appending, so refresh and retry never
         // duplicate items; the scroll back to the top keeps the view on the new first item.
         if (page == 1) {
             list.clear()
             adapter.notifyDataSetChanged()
-            b().rvContainer.scrollToPosition(0)
+            mBinding.rvContainer.scrollToPosition(0)
         }
         if (data.result.isNotEmpty()) {
             list.addAll(data.result)
@@ -128,7 +128,7 @@ class MineBookActivity : DataBindingBaseActivity<ActivityMineBookBinding, BookVi
 
         // 数据为空
         if (list.isEmpty()) {
-            b().loadingLayout.showEmpty("暂无数据~", R.mipmap.img_null_course)
+            mBinding.loadingLayout.showEmpty("暂无数据~", R.mipmap.img_null_course)
         }
     }
 }

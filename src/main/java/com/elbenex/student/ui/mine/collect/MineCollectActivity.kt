@@ -25,25 +25,25 @@ class MineCollectActivity :
     private lateinit var collectAdapter: MineCollectAdapter
 
     override fun initData() {
-        c().getCollect(page)
+        mViewModel.getCollect(page)
     }
 
     override fun initListener() {
-        b().idAppToolbar.setAppToolbarClickListener({ finish() })
+        mBinding.idAppToolbar.setAppToolbarClickListener({ finish() })
 
-        b().idLoadingLayout.setRetryListener {
+        mBinding.idLoadingLayout.setRetryListener {
             page = 1
-            c().getCollect(page)
+            mViewModel.getCollect(page)
         }
 
-        b().idSmartRefresh.setOnRefreshListener {
+        mBinding.idSmartRefresh.setOnRefreshListener {
             page = 1
-            c().getCollect(page)
+            mViewModel.getCollect(page)
         }
 
-        b().idSmartRefresh.setOnLoadMoreListener {
+        mBinding.idSmartRefresh.setOnLoadMoreListener {
             page++
-            c().getCollect(page)
+            mViewModel.getCollect(page)
         }
 
         // The status bar height is halved before it is appended as the height parameter on the
@@ -55,41 +55,41 @@ class MineCollectActivity :
 
     override fun initView() {
         // 我的收藏
-        b().idRvContent.layoutManager = LinearLayoutManager(this)
+        mBinding.idRvContent.layoutManager = LinearLayoutManager(this)
         collectList = ArrayList()
         collectAdapter = MineCollectAdapter(collectList)
-        b().idRvContent.adapter = collectAdapter
+        mBinding.idRvContent.adapter = collectAdapter
     }
 
     override fun initViewObservable() {
-        observe(c().loadingData) {
+        observe(mViewModel.loadingData) {
             // Loading states for pages after the first leave the list visible while more items load;
             // only an error there ends the load-more and steps the page back.
             if (page == 1) {
                 when (it) {
                     LoadingLayout.LOADING -> {
-                        b().idLoadingLayout.showLoading()
+                        mBinding.idLoadingLayout.showLoading()
                     }
 
                     LoadingLayout.ERROR -> {
-                        b().idLoadingLayout.showError()
+                        mBinding.idLoadingLayout.showError()
                     }
 
                     LoadingLayout.SUCCESS -> {
-                        b().idLoadingLayout.showContent()
+                        mBinding.idLoadingLayout.showContent()
                     }
 
                     LoadingLayout.EMPTY -> {
-                        b().idLoadingLayout.showEmpty("暂无收藏", R.mipmap.img_null_course)
+                        mBinding.idLoadingLayout.showEmpty("暂无收藏", R.mipmap.img_null_course)
                     }
                 }
             } else if (it == LoadingLayout.ERROR) {
                 page--
-                b().idSmartRefresh.finishLoadMore()
+                mBinding.idSmartRefresh.finishLoadMore()
             }
         }
 
-        observe(c().collectData) {
+        observe(mViewModel.collectData) {
             setCollectData(it)
         }
     }
@@ -99,8 +99,8 @@ class MineCollectActivity :
         // the last page.
         collectAdapter.setFootVisible(false)
 
-        b().idSmartRefresh.finishRefresh()
-        b().idSmartRefresh.finishLoadMore()
+        mBinding.idSmartRefresh.finishRefresh()
+        mBinding.idSmartRefresh.finishLoadMore()
 
         // The page reported by the server replaces the local counter, so a later refresh or
         // load-more continues from the page actually loaded.
@@ -109,14 +109,14 @@ class MineCollectActivity :
         // load-more stops firing.
         if (page >= data.totalPage) {
             collectAdapter.setFootVisible(true)
-            b().idSmartRefresh.setNoMoreData(true)
+            mBinding.idSmartRefresh.setNoMoreData(true)
         }
 
         // Page one clears the old items before adding, so a refresh never doubles the list.
         if (page == 1) {
             collectList.clear()
             collectAdapter.notifyDataSetChanged()
-            b().idRvContent.scrollToPosition(0)
+            mBinding.idRvContent.scrollToPosition(0)
         }
 
         if (data.result.isNotEmpty()) {
@@ -126,7 +126,7 @@ class MineCollectActivity :
 
         // 数据为空
         if (collectList.isEmpty()) {
-            b().idLoadingLayout.showEmpty("暂无收藏", R.mipmap.img_null_course)
+            mBinding.idLoadingLayout.showEmpty("暂无收藏", R.mipmap.img_null_course)
         }
     }
 }

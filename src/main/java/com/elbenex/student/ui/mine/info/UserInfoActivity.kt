@@ -48,44 +48,44 @@ class UserInfoActivity : DataBindingBaseActivity<ActivityMineUserInfoBinding, Us
 
     override fun initView() {
         super.initView()
-        b().onClick = this
+        mBinding.onClick = this
     }
 
     override fun initData() {
         super.initData()
-        c().userInfo()
+        mViewModel.userInfo()
     }
 
     override fun initListener() {
-        b().idAppToolbar.setAppToolbarClickListener({
+        mBinding.idAppToolbar.setAppToolbarClickListener({
             finish()
         }, {
             // The right toolbar action saves only after a change. An empty serviceAvatar means a
             // newly picked local image, held in localAvatar, still has to be uploaded.
-            if (edited) c().uploadImage(serviceAvatar, localAvatar, nickname, sex)
+            if (edited) mViewModel.uploadImage(serviceAvatar, localAvatar, nickname, sex)
         })
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        observe(c().userInfoData) {
+        observe(mViewModel.userInfoData) {
             // A null URL becomes a string here, so serviceAvatar is never null and the local-image
             // case stays marked by the value "".
             serviceAvatar = StringUtils.covertNull2String(it.headImgUrl)
-            GlideUtils.glideLoadAvatar(this, it.headImgUrl, b().idRoundImgAvatar)
+            GlideUtils.glideLoadAvatar(this, it.headImgUrl, mBinding.idRoundImgAvatar)
             nickname = it.nickname
-            b().idTvNickname.text = nickname
+            mBinding.idTvNickname.text = nickname
             sex = it.sex
             // Sex 0 is shown as male and any other value as female, the same mapping as the
             // picker.
-            b().idTvSex.text = if (sex == 0) "男" else "女"
+            mBinding.idTvSex.text = if (sex == 0) "男" else "女"
         }
-        observe(c().serviceAvatarData) {
+        observe(mViewModel.serviceAvatarData) {
             // The view model may replace the server avatar address, and that replaces whatever
             // value was held before.
             serviceAvatar = it
         }
-        observe(c().updateSuccessData) {
+        observe(mViewModel.updateSuccessData) {
             setResult(2)
             finish()
         }
@@ -106,7 +106,7 @@ class UserInfoActivity : DataBindingBaseActivity<ActivityMineUserInfoBinding, Us
                                         // edited flag unchanged. Only the first item is used.
                                         if (!result.isNullOrEmpty()) {
                                             localAvatar = result[0].compressPath
-                                            GlideUtil.loadRoundImage(this@UserInfoActivity, result[0].compressPath, b().idRoundImgAvatar)
+                                            GlideUtil.loadRoundImage(this@UserInfoActivity, result[0].compressPath, mBinding.idRoundImgAvatar)
                                             // Clearing serviceAvatar marks the avatar as changed,
                                             // so the saved value comes from the local compressed
                                             // file.
@@ -126,10 +126,10 @@ class UserInfoActivity : DataBindingBaseActivity<ActivityMineUserInfoBinding, Us
             R.id.id_ll_nickname -> {
                 // The nickname dialog is prefilled from the text on screen, which already reflects
                 // any unsaved edit.
-                val nicknameDialog = NicknameDialog.newInstance(b().idTvNickname.text.toString())
+                val nicknameDialog = NicknameDialog.newInstance(mBinding.idTvNickname.text.toString())
                 nicknameDialog.setDialogListener {
                     nickname = it
-                    b().idTvNickname.text = it
+                    mBinding.idTvNickname.text = it
                     edited = true
                 }
                 nicknameDialog.show(supportFragmentManager, toString())
@@ -139,7 +139,7 @@ class UserInfoActivity : DataBindingBaseActivity<ActivityMineUserInfoBinding, Us
                 sexDialog.setDialogListener {
                     // The codes "0" and "1" come from SexDialog, so toInt cannot fail here.
                     sex = it.toInt()
-                    b().idTvSex.text = if (sex == 0) "男" else "女"
+                    mBinding.idTvSex.text = if (sex == 0) "男" else "女"
                     edited = true
                 }
                 sexDialog.show(supportFragmentManager, toString())

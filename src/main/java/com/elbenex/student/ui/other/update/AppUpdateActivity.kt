@@ -67,8 +67,8 @@ class AppUpdateActivity :
         filePath = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS).path + File.separator + fileName
         downloadBinder?.let {
-            b().idLlUpdateInfo.visibility = View.GONE
-            b().idLlUpdateProgress.visibility = View.VISIBLE
+            mBinding.idLlUpdateInfo.visibility = View.GONE
+            mBinding.idLlUpdateProgress.visibility = View.VISIBLE
             it.startDownload(data.downloadAddress, filePath)
         }
     }
@@ -87,8 +87,8 @@ class AppUpdateActivity :
 
     val listener = object : DownloadListener {
         override fun onProgress(progress: Int) {
-            b().idProgress.progress = progress
-            b().idTvProgress.text = "LOADING $progress%"
+            mBinding.idProgress.progress = progress
+            mBinding.idTvProgress.text = "LOADING $progress%"
         }
 
         override fun onSuccess() {
@@ -114,8 +114,8 @@ class AppUpdateActivity :
         }
 
         override fun onFailed() {
-            b().idLlUpdateInfo.visibility = View.VISIBLE
-            b().idLlUpdateProgress.visibility = View.GONE
+            mBinding.idLlUpdateInfo.visibility = View.VISIBLE
+            mBinding.idLlUpdateProgress.visibility = View.GONE
         }
 
         override fun onPaused() {
@@ -128,11 +128,11 @@ class AppUpdateActivity :
     override fun initData() {
         super.initData()
         if (forceUpdate) {
-            b().idMBtnNegative.visibility = View.GONE
+            mBinding.idMBtnNegative.visibility = View.GONE
         }
-        b().idTvDesc.text = data.remark
-        b().idTvVersionName.text = "版本号:${data.versionName}"
-        b().idTvTime.text = "更新时间:${DateUtil.format(data.createTime.time, "yyyy-MM-dd")}"
+        mBinding.idTvDesc.text = data.remark
+        mBinding.idTvVersionName.text = "版本号:${data.versionName}"
+        mBinding.idTvTime.text = "更新时间:${DateUtil.format(data.createTime.time, "yyyy-MM-dd")}"
 
         val intent = Intent(this, DownloadService::class.java)
         startService(intent)
@@ -141,11 +141,11 @@ class AppUpdateActivity :
 
     override fun initListener() {
         super.initListener()
-        b().idMBtnNegative.setOnClickListener {
+        mBinding.idMBtnNegative.setOnClickListener {
             finish()
         }
 
-        b().idMBtnPositive.setOnClickListener {
+        mBinding.idMBtnPositive.setOnClickListener {
             PermissionX.init(this)
                 .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .onForwardToSettings { scope, deniedList ->

@@ -40,7 +40,7 @@ class BookCourseTest {
         AppDriver.row(list, 11).performClick()
 
         val book = AppDriver.follow(main, BookCourseDetailActivity::class.java)
-        AppDriver.waitFor("the course detail") { book.c().detailData.value != null }
+        AppDriver.waitFor("the course detail") { book.mViewModel.detailData.value != null }
         assertEquals(server.baseUrl() + "h5/course.html?id=2012", webPage(book.window.decorView))
 
         book.findViewById<View>(R.id.id_img_right).performClick()

@@ -30,7 +30,7 @@ class CourseDetailTest {
             val (main, tab) = CourseListTest.courseTab()
             AppDriver.row(tab.requireView().findViewById<RecyclerView>(R.id.id_rv_content), position).performClick()
             val detail = AppDriver.follow(main, CourseDetailActivity::class.java)
-            AppDriver.waitFor("the course detail") { detail.c().detailData.value != null }
+            AppDriver.waitFor("the course detail") { detail.mViewModel.detailData.value != null }
             return detail
         }
     }

@@ -19,11 +19,11 @@ class BindingPhoneActivity :
 
     override fun initView() {
         super.initView()
-        b().setOnClick(this)
+        mBinding.setOnClick(this)
         // Sharing the view model's viewData lets the layout show the values the view model
         // updates.
-        b().viewData = c().viewData
-        val paint = b().idTvRule.paint
+        mBinding.viewData = mViewModel.viewData
+        val paint = mBinding.idTvRule.paint
         paint.flags = Paint.UNDERLINE_TEXT_FLAG
     }
 
@@ -37,16 +37,16 @@ class BindingPhoneActivity :
         val headImgUrl = getStringFromBundle("headImgUrl", "").toString()
         val sex = getIntFromBundle("sex", 0)
 
-        c().initParams(type, unionId, nickname, headImgUrl, sex)
+        mViewModel.initParams(type, unionId, nickname, headImgUrl, sex)
     }
 
     override fun initListener() {
         super.initListener()
-        b().idAppToolbar.setAppToolbarClickListener({ finish() })
+        mBinding.idAppToolbar.setAppToolbarClickListener({ finish() })
     }
 
     override fun initViewObservable() {
-        observe(c().registerData) {
+        observe(mViewModel.registerData) {
             if (it) {
                 ToastUtil.showCustomShortToast(
                     "绑定成功",
@@ -66,11 +66,11 @@ class BindingPhoneActivity :
         when (v?.id) {
             R.id.id_m_btn_send_sms -> {
                 //发送短信验证码
-                c().sendSms()
+                mViewModel.sendSms()
             }
             R.id.id_ll_agreement -> {
                 //进行协议的选中
-                b().idCbRule.isChecked = !b().idCbRule.isChecked
+                mBinding.idCbRule.isChecked = !mBinding.idCbRule.isChecked
             }
             R.id.id_tv_rule -> {
                 //查看协议内容
@@ -80,21 +80,21 @@ class BindingPhoneActivity :
                 // state.
                 newInstance.setDialogListener(
                     onSureClickListener = {
-                        b().idCbRule.isChecked = false
+                        mBinding.idCbRule.isChecked = false
                     },
                     onCancelClickListener = {
-                        b().idCbRule.isChecked = true
+                        mBinding.idCbRule.isChecked = true
                     },
                 )
                 newInstance.show(supportFragmentManager, this.toString())
             }
             R.id.id_tv_register -> {
                 //进行注册操作
-                val checked = b().idCbRule.isChecked
+                val checked = mBinding.idCbRule.isChecked
                 // Registration is only requested with the agreement box ticked; otherwise a toast
                 // asks the user to agree first.
                 if (checked) {
-                    c().register()
+                    mViewModel.register()
                 } else {
                     ToastUtil.showShortToast("请先同意《齐物志用户协议与隐私声明》")
                 }
@@ -106,7 +106,7 @@ class BindingPhoneActivity :
         super.onDestroy()
         // Runs after super.onDestroy() so the view model's closeHandle is called whenever this
         // screen is destroyed.
-        c().closeHandle()
+        mViewModel.closeHandle()
     }
 
     companion object {

@@ -54,33 +54,33 @@ class SetupSafetyActivity :
             BaseApp.instance,
             "info.studytour.studentport.fileProvider"
         )
-        c().userInfo()
+        mViewModel.userInfo()
     }
 
     override fun initListener() {
-        b().idAppToolbar.setAppToolbarClickListener({
+        mBinding.idAppToolbar.setAppToolbarClickListener({
             finish()
         })
     }
 
     override fun initView() {
         super.initView()
-        b().onClick = this
+        mBinding.onClick = this
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        observe(c().userInfo) {
+        observe(mViewModel.userInfo) {
             if (it != null) {
                 phone = it.mobile
                 // Bind flags come from non-empty ids, so an empty cardNumber, wxUniqueId or
                 // qqUniqueId counts as not bound.
                 idCardBind = it.cardNumber.isNotEmpty()
-                b().idTvRealNameCertification.text = if (idCardBind) "已认证" else "未认证"
+                mBinding.idTvRealNameCertification.text = if (idCardBind) "已认证" else "未认证"
                 isWxBind = it.wxUniqueId.isNotEmpty()
-                b().idTvWxBinding.text = if (isWxBind) "已绑定" else "未绑定"
+                mBinding.idTvWxBinding.text = if (isWxBind) "已绑定" else "未绑定"
                 isQqBind = it.qqUniqueId.isNotEmpty()
-                b().idTvQqBinding.text = if (isQqBind) "已绑定" else "未绑定"
+                mBinding.idTvQqBinding.text = if (isQqBind) "已绑定" else "未绑定"
             }
         }
         // WeChat auth result delivered through the bus (key 8)
@@ -89,11 +89,11 @@ class SetupSafetyActivity :
                 val entity = o as WeChatResultEntity
                 // An empty unionid means no bind is attempted and no message is shown.
                 if (!TextUtils.isEmpty(entity.unionid)) {
-                    c().bindSDK("", entity.unionid, "绑定微信成功")
+                    mViewModel.bindSDK("", entity.unionid, "绑定微信成功")
                 }
             }
         })
-        observe(c().qqLoginData) {
+        observe(mViewModel.qqLoginData) {
             try {
                 val accessToken = it.getString("access_token")
                 val expires = it.getString("expires_in")
@@ -109,25 +109,25 @@ class SetupSafetyActivity :
                     mTencent.setAccessToken(accessToken, expires)
                     mTencent.openId = openID
                     val mInfo = UnionInfo(this, mTencent.qqToken)
-                    mInfo.getUnionId(c().qqUnionIdListener)
+                    mInfo.getUnionId(mViewModel.qqUnionIdListener)
                 }
             } catch (e: Exception) {
 
             }
         }
 
-        observe(c().qqUnionIdData) {
+        observe(mViewModel.qqUnionIdData) {
             try {
                 // The QQ union id goes in the first bindSDK argument and WeChat's in the second;
                 // an empty string leaves that side unchanged.
                 val unionid = it.getString("unionid")
-                c().bindSDK(unionid, "", "绑定QQ成功")
+                mViewModel.bindSDK(unionid, "", "绑定QQ成功")
             } catch (e: Exception) {
 
             }
         }
 
-        observe(c().qqLogOutData) {
+        observe(mViewModel.qqLogOutData) {
             mTencent.logout(this)
         }
     }
@@ -136,7 +136,7 @@ class SetupSafetyActivity :
         // Only the QQ SDK's login (11101) and request-API (10102) result codes are routed to
         // qqLoginListener; other results go straight to super.
         if (requestCode == 11101 || requestCode == 10102) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, c().qqLoginListener)
+            Tencent.onActivityResultData(requestCode, resultCode, data, mViewModel.qqLoginListener)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -157,7 +157,7 @@ class SetupSafetyActivity :
                             // Only result code 2 from certification reloads user info, which
                             // refreshes idCardBind and the label.
                             if (it.resultCode == 2)
-                                c().userInfo()
+                                mViewModel.userInfo()
                         })
             }
             R.id.id_ll_wx_binding -> {
@@ -169,7 +169,7 @@ class SetupSafetyActivity :
                     )
                     // Unbinding sends "0" as the WeChat id rather than an empty string, since an
                     // empty string leaves that side unchanged.
-                    dialog.setDialogListener { c().bindSDK("", "0", "解绑微信成功") }
+                    dialog.setDialogListener { mViewModel.bindSDK("", "0", "解绑微信成功") }
                     dialog.show(supportFragmentManager, this.toString())
                 } else {
                     // SendAuth needs the WeChat client installed; the result comes back through
@@ -192,13 +192,13 @@ class SetupSafetyActivity :
                         "解除绑定"
                     )
                     // Same unbind rule for QQ: "0" in the first slot, the WeChat slot left empty.
-                    dialog.setDialogListener { c().bindSDK("0", "", "解绑QQ成功") }
+                    dialog.setDialogListener { mViewModel.bindSDK("0", "", "解绑QQ成功") }
                     dialog.show(supportFragmentManager, this.toString())
                 } else {
                     // When a QQ session is still valid, tapping does nothing, so a retry needs
                     // logout first (qqLogOutData or onDestroy).
                     if (!mTencent.isSessionValid) {
-                        mTencent.login(this, "all", c().qqLoginListener)
+                        mTencent.login(this, "all", mViewModel.qqLoginListener)
                     }
                 }
             }

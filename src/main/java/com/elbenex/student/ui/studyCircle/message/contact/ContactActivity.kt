@@ -36,45 +36,45 @@ class ContactActivity :
 
     override fun initView() {
         //管理员
-        b().rvContactManage.layoutManager = LinearLayoutManager(this)
+        mBinding.rvContactManage.layoutManager = LinearLayoutManager(this)
         manageList = mutableListOf()
         manageAdapter = ContactAdapter(manageList)
-        b().rvContactManage.adapter = manageAdapter
+        mBinding.rvContactManage.adapter = manageAdapter
 
         //成员
-        b().rvContactMember.layoutManager = LinearLayoutManager(this)
+        mBinding.rvContactMember.layoutManager = LinearLayoutManager(this)
         memberList = mutableListOf()
         memberAdapter = ContactAdapter(memberList)
-        b().rvContactMember.adapter = memberAdapter
+        mBinding.rvContactMember.adapter = memberAdapter
 
         allList = mutableListOf()
 
         //搜索
-        b().rvSearch.layoutManager = LinearLayoutManager(this)
+        mBinding.rvSearch.layoutManager = LinearLayoutManager(this)
         searchList = mutableListOf()
         searchAdapter = ContactAdapter(searchList)
-        b().rvSearch.adapter = searchAdapter
+        mBinding.rvSearch.adapter = searchAdapter
     }
 
     override fun initData() {
-        c().getAllMember(groupId)
+        mViewModel.getAllMember(groupId)
     }
 
     override fun initViewObservable() {
-        observe(c().contactData) {
+        observe(mViewModel.contactData) {
             // The title counts both sections, e.g. 2 managers + 5 members gives "成员（7）".
-            b().toolbar.setTitle("成员（${it.manage.size + it.member.size}）")
+            mBinding.toolbar.setTitle("成员（${it.manage.size + it.member.size}）")
             // Visibility is reset first because each emission re-decides it. Otherwise one GONE
             // would stick across later reloads.
-            b().toolbar.findViewById<ImageView>(R.id.id_img_right).visibility = View.VISIBLE
+            mBinding.toolbar.findViewById<ImageView>(R.id.id_img_right).visibility = View.VISIBLE
             // user is assigned only here. The invite click and every member dialog read it, so
             // they need contactData to have arrived first.
             user = it.user
             // Members with level 2 and teacherType 1 get no invite button.
             if (user.level == 2 && user.teacherType == 1) {
-                b().toolbar.findViewById<ImageView>(R.id.id_img_right).visibility = View.GONE
+                mBinding.toolbar.findViewById<ImageView>(R.id.id_img_right).visibility = View.GONE
             } else {
-                b().toolbar.setRightImage(getDrawable(R.mipmap.icon_contact_invite)!!)
+                mBinding.toolbar.setRightImage(getDrawable(R.mipmap.icon_contact_invite)!!)
             }
             manageAdapter.setUser(user)
             memberAdapter.setUser(user)
@@ -92,41 +92,41 @@ class ContactActivity :
             allList.clear()
             allList.addAll(it.manage)
             allList.addAll(it.member)
-            val keyword = b().searchEditText.text.toString()
+            val keyword = mBinding.searchEditText.text.toString()
             if (keyword.isNotEmpty()) search(keyword)
 
             manageAdapter.notifyDataSetChanged()
             memberAdapter.notifyDataSetChanged()
 
         }
-        observe(c().setManageData) {
+        observe(mViewModel.setManageData) {
             if (it) {
                 ToastUtil.showShortToast("设置成功")
                 // On success the whole contact list is fetched again, so role and membership
                 // changes show without local patching.
-                c().getAllMember(groupId)
+                mViewModel.getAllMember(groupId)
             } else {
                 ToastUtil.showShortToast("设置失败")
             }
         }
-        observe(c().setTeacherData) {
+        observe(mViewModel.setTeacherData) {
             if (it) {
                 ToastUtil.showShortToast("设置成功")
-                c().getAllMember(groupId)
+                mViewModel.getAllMember(groupId)
             } else {
                 ToastUtil.showShortToast("设置失败")
             }
         }
-        observe(c().removeUserData) {
+        observe(mViewModel.removeUserData) {
             if (it) {
                 ToastUtil.showShortToast("移除成功")
-                c().getAllMember(groupId)
+                mViewModel.getAllMember(groupId)
             } else {
                 ToastUtil.showShortToast("移除失败")
             }
         }
 
-        observe(c().contactInviteData) {
+        observe(mViewModel.contactInviteData) {
             InviteContactDialog.newInstance(
                 it.invitationUserName,
                 it.chatGroupsName,
@@ -137,12 +137,12 @@ class ContactActivity :
 
 
     override fun initListener() {
-        b().toolbar.setAppToolbarClickListener({
+        mBinding.toolbar.setAppToolbarClickListener({
             finish()
         }, {
-            c().getInvitationLink(user.chatGroupsId)
+            mViewModel.getInvitationLink(user.chatGroupsId)
         })
-        b().searchEditText.addTextChangedListener(object : TextWatcherAdapter() {
+        mBinding.searchEditText.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
                 search(s.toString())
             }
@@ -163,29 +163,29 @@ class ContactActivity :
                 // Level 1 is treated as already a manager, so the action toggles it off. Any other
                 // level is promoted.
                 if (it.level == 1) {
-                    c().setManage(it.chatGroupsId, it.userId, CANCEL_MANAGE)
+                    mViewModel.setManage(it.chatGroupsId, it.userId, CANCEL_MANAGE)
                 } else {
-                    c().setManage(it.chatGroupsId, it.userId, SET_MANAGE)
+                    mViewModel.setManage(it.chatGroupsId, it.userId, SET_MANAGE)
                 }
             }, {
                 //设置老师
                 if (it.teacherType == 1) {
                     val textDialog = SetTeacherDialog()
                     textDialog.setListener({
-                        c().setTeacher(it.chatGroupsId, it.userId, 2)
+                        mViewModel.setTeacher(it.chatGroupsId, it.userId, 2)
                     }, {
-                        c().setTeacher(it.chatGroupsId, it.userId, 3)
+                        mViewModel.setTeacher(it.chatGroupsId, it.userId, 3)
                     }, {
-                        c().setTeacher(it.chatGroupsId, it.userId, 4)
+                        mViewModel.setTeacher(it.chatGroupsId, it.userId, 4)
                     })
                     textDialog.show(supportFragmentManager, this.toString())
                 } else {
-                    c().setTeacher(it.chatGroupsId, it.userId, 1)
+                    mViewModel.setTeacher(it.chatGroupsId, it.userId, 1)
                 }
             }, {
                 val removeDialog = DeleteContactDialog.newInstance()
                 removeDialog.setListener {
-                    c().removeUser(it.chatGroupsId, it.userId)
+                    mViewModel.removeUser(it.chatGroupsId, it.userId)
                 }
                 removeDialog.show(supportFragmentManager, this.toString())
             })
@@ -217,8 +217,8 @@ class ContactActivity :
      */
     private fun search(keyword: String) {
         if (keyword.isNotEmpty()) {
-            b().llContact.visibility = View.GONE
-            b().rvSearch.visibility = View.VISIBLE
+            mBinding.llContact.visibility = View.GONE
+            mBinding.rvSearch.visibility = View.VISIBLE
             searchList.clear()
             // Matches are prefix-only and case-sensitive against the full list, so "Li" finds
             // "Lin" but not "aLi" or "lin".
@@ -228,8 +228,8 @@ class ContactActivity :
             searchList.addAll(searchLast)
             searchAdapter.notifyDataSetChanged()
         } else {
-            b().llContact.visibility = View.VISIBLE
-            b().rvSearch.visibility = View.GONE
+            mBinding.llContact.visibility = View.VISIBLE
+            mBinding.rvSearch.visibility = View.GONE
         }
     }
 }

@@ -65,7 +65,7 @@ class GuideChannelMemberActivity :
         originList.addAll(data.channelUsers)
         // Any search text still in the box is applied again to the fresh data, so a reload does
         // not drop the current filter.
-        val input = b().idEtSearch.text.toString()
+        val input = mBinding.idEtSearch.text.toString()
         if (input.isNotEmpty()) {
             originList.forEach {
                 // This is a case-sensitive substring match on the nickname, and the search
@@ -79,9 +79,9 @@ class GuideChannelMemberActivity :
         }
         memberAdapter.notifyDataSetChanged()
         // The count uses the full list, so it stays the same while a search narrows what is shown.
-        b().idTvNum.text = "已加入（${originList.size}人）"
+        mBinding.idTvNum.text = "已加入（${originList.size}人）"
         if (originList.isEmpty()) {
-            b().idLoadingLayout.showEmpty("暂无成员", R.mipmap.img_null_course)
+            mBinding.idLoadingLayout.showEmpty("暂无成员", R.mipmap.img_null_course)
         }
 
         // 群主
@@ -91,33 +91,33 @@ class GuideChannelMemberActivity :
             // A member who is not the creator needs a work type above 1 to see search and invite.
             // The creator always sees them.
             if (data.currentUserWorkType <= 1) {
-                b().idEtSearch.visibility = View.GONE
-                b().idLlAdd.visibility = View.GONE
+                mBinding.idEtSearch.visibility = View.GONE
+                mBinding.idLlAdd.visibility = View.GONE
             } else {
-                b().idEtSearch.visibility = View.VISIBLE
-                b().idLlAdd.visibility = View.VISIBLE
+                mBinding.idEtSearch.visibility = View.VISIBLE
+                mBinding.idLlAdd.visibility = View.VISIBLE
             }
         } else {
-            b().idEtSearch.visibility = View.VISIBLE
-            b().idLlAdd.visibility = View.VISIBLE
+            mBinding.idEtSearch.visibility = View.VISIBLE
+            mBinding.idLlAdd.visibility = View.VISIBLE
         }
     }
 
     override fun initData() {
-        c().getMemberData(channelId)
+        mViewModel.getMemberData(channelId)
     }
 
     override fun initListener() {
-        b().idAppToolbar.setAppToolbarClickListener({
+        mBinding.idAppToolbar.setAppToolbarClickListener({
             setResult(2)
             finish()
         })
         // 点击重试
-        b().idLoadingLayout.setRetryListener {
-            c().getMemberData(channelId)
+        mBinding.idLoadingLayout.setRetryListener {
+            mViewModel.getMemberData(channelId)
         }
         // 搜索
-        b().idEtSearch.addTextChangedListener {
+        mBinding.idEtSearch.addTextChangedListener {
             // An empty query restores the full list. Otherwise originList stays unchanged and only
             // memberList is rebuilt from it.
             if (it.isNotEmpty()) {
@@ -135,7 +135,7 @@ class GuideChannelMemberActivity :
             }
         }
         // 邀请链接
-        b().idLlAdd.setOnClickListener {
+        mBinding.idLlAdd.setOnClickListener {
             // This is the same permission rule used for the header views. The member-manage
             // handler below repeats it.
             if (isChannelCreator || currentUserType > 1) {
@@ -166,14 +166,14 @@ class GuideChannelMemberActivity :
                         // then fills the list and opens the popup. Later opens reuse the list and
                         // show the popup right away.
                         if (memberTypeList.isEmpty()) {
-                            c().getMemberType(it)
+                            mViewModel.getMemberType(it)
                         } else {
-                            b().idLlPopRole.visibility = View.VISIBLE
+                            mBinding.idLlPopRole.visibility = View.VISIBLE
                             memberTypeAdapter.setCurrentMember(it)
                         }
                     }, { it1, admin, mute, invite ->
                         // 设置管理
-                        c().setMemberAuthority(channelId, it1, admin, mute, invite)
+                        mViewModel.setMemberAuthority(channelId, it1, admin, mute, invite)
                     })
                 }.also {
                     it.show(supportFragmentManager, this@GuideChannelMemberActivity.toString())
@@ -181,14 +181,14 @@ class GuideChannelMemberActivity :
             }
         }
         // 关闭popup
-        b().idLlPopRole.setOnClickListener {
-            b().idLlPopRole.visibility = View.GONE
+        mBinding.idLlPopRole.setOnClickListener {
+            mBinding.idLlPopRole.visibility = View.GONE
         }
         // 设岗
         memberTypeAdapter.setAdapterListener { item, userId ->
-            b().idLlPopRole.visibility = View.GONE
+            mBinding.idLlPopRole.visibility = View.GONE
             // The chosen type arrives as text and is sent as an Int.
-            c().setMemberType(channelId, userId, item.toInt())
+            mViewModel.setMemberType(channelId, userId, item.toInt())
         }
     }
 
@@ -198,37 +198,37 @@ class GuideChannelMemberActivity :
 
     override fun initView() {
         // The layout is reversed, so the first item in memberList is drawn at the bottom.
-        b().idRvContent.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true)
+        mBinding.idRvContent.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true)
         memberList = mutableListOf()
         originList = mutableListOf()
         searchList = mutableListOf()
         memberAdapter = GuideChannelMemberAdapter(memberList)
-        b().idRvContent.adapter = memberAdapter
+        mBinding.idRvContent.adapter = memberAdapter
 
-        b().idRvRole.layoutManager = LinearLayoutManager(this)
+        mBinding.idRvRole.layoutManager = LinearLayoutManager(this)
         memberTypeList = mutableListOf()
         memberTypeAdapter = GuideChannelMemberTypeAdapter(memberTypeList)
-        b().idRvRole.adapter = memberTypeAdapter
+        mBinding.idRvRole.adapter = memberTypeAdapter
     }
 
     override fun initViewObservable() {
-        observe(c().loadingData) {
+        observe(mViewModel.loadingData) {
             when (it) {
-                LoadingLayout.LOADING -> b().idLoadingLayout.showLoading()
-                LoadingLayout.ERROR -> b().idLoadingLayout.showError()
-                LoadingLayout.SUCCESS -> b().idLoadingLayout.showContent()
-                LoadingLayout.EMPTY -> b().idLoadingLayout.showEmpty("暂无成员", R.mipmap.img_null_course)
+                LoadingLayout.LOADING -> mBinding.idLoadingLayout.showLoading()
+                LoadingLayout.ERROR -> mBinding.idLoadingLayout.showError()
+                LoadingLayout.SUCCESS -> mBinding.idLoadingLayout.showContent()
+                LoadingLayout.EMPTY -> mBinding.idLoadingLayout.showEmpty("暂无成员", R.mipmap.img_null_course)
             }
         }
         // 成员列表
-        observe(c().memberData, ::setMemberData)
+        observe(mViewModel.memberData, ::setMemberData)
         // 设置类型
-        observe(c().memberTypeData) {
+        observe(mViewModel.memberTypeData) {
             // The list is replaced in place because the adapter holds this same instance.
             memberTypeList.clear()
             memberTypeList.addAll(it.channelUserWorkTypes)
             memberTypeAdapter.notifyDataSetChanged()
-            b().idLlPopRole.visibility = View.VISIBLE
+            mBinding.idLlPopRole.visibility = View.VISIBLE
             // The popup is tied to the member whose types were requested, using the userId that
             // comes back with the response.
             memberTypeAdapter.setCurrentMember(it.userId)
@@ -242,8 +242,8 @@ class GuideChannelMemberActivity :
         // Back closes the role popup first. Only when the popup is hidden does it leave, setting
         // the same result 2 as the toolbar.
         return if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (b().idLlPopRole.visibility == View.VISIBLE) {
-                b().idLlPopRole.visibility = View.GONE
+            if (mBinding.idLlPopRole.visibility == View.VISIBLE) {
+                mBinding.idLlPopRole.visibility = View.GONE
                 true
             } else {
                 setResult(2)
