@@ -30,8 +30,8 @@ class CourseFragment :
     private fun setCourseData(data: CourseEntity) {
         mBinding.idSmartRefresh.finishRefresh()
         mBinding.idSmartRefresh.finishLoadMore()
-        // The server's pageStart replaces the local count, so a failed load-more does not leave
-        // page pointing past it.
+        // The server's pageStart replaces the local count; a failed load-more steps page back in
+        // the loading observer.
         page = data.pageStart
         // Once the last page has arrived, load-more is turned off. A refresh must turn it back on
         // for later pages to load.

@@ -83,8 +83,8 @@ class HomeReportFragment : DataBindingBaseFragment<FragmentHomeTabBinding, HomeV
         reportAdapter.setFootVisible(false)
         mBinding.idSmartRefresh.finishRefresh()
         mBinding.idSmartRefresh.finishLoadMore()
-        // The page counter follows the server's pageStart, so a failed or repeated load-more does
-        // not leave page ahead of the data shown.
+        // The page counter follows the server's pageStart, so a repeated load-more does not leave
+        // page ahead of the data shown; a failed one steps page back in the loading observer.
         page = data.pageStart
         // On the last page the footer shows and load-more stops; refresh resets page to 1 and
         // fetches again.

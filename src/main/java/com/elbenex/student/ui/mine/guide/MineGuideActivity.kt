@@ -28,8 +28,8 @@ class MineGuideActivity : DataBindingBaseActivity<ActivityMineGuideBinding, Mine
     private fun setGuideData(data: MineGuideEntity) {
         mBinding.idSmartRefresh.finishRefresh()
         mBinding.idSmartRefresh.finishLoadMore()
-        // The page counter follows the server's pageStart, so a failed load-more that already
-        // bumped page is corrected by the next response.
+        // The page counter follows the server's pageStart; a failed load-more that already bumped
+        // page steps it back in the loading observer.
         page = data.pageStart
         if(page >= data.totalPage) mBinding.idSmartRefresh.setNoMoreData(true)
         // A first page replaces the list: old rows are dropped and the view jumps to the top

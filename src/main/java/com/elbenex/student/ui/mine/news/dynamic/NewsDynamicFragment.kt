@@ -74,8 +74,8 @@ class NewsDynamicFragment : DataBindingBaseFragment<FragmentMineNewsDynamicBindi
     private fun setDynamicData(it: NewsDynamicEntity) {
         mBinding.idSmartRefresh.finishRefresh()
         mBinding.idSmartRefresh.finishLoadMore()
-        // The server's pageStart overrides the local counter, so a failed load-more does not leave
-        // page one ahead of what was actually shown.
+        // The server's pageStart overrides the local counter; a failed load-more steps page back in
+        // the loading observer.
         page = it.pageStart
         // Once the returned page reaches totalPage, further load-more is disabled; a refresh back
         // to page 1 does not re-enable it here.

@@ -121,7 +121,7 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
      */
     private void getCheckPointData() {
         // Also re-run after a detail page returns 99, so it may fire several times; Bluetooth
-        // setup runs only on the first success.
+        // setup runs only on the first success, later ones start the scan and the timer again.
         viewModel.study_studentStudyRecord_moduleBarrierRecords(studentCourseModuleRecordId).observe(this, new Observer<Resource<CheckPointBean>>() {
             @Override
             public void onChanged(Resource<CheckPointBean> resource) {
