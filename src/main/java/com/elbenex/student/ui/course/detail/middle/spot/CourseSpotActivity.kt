@@ -231,7 +231,6 @@ class CourseSpotActivity : DataBindingBaseActivity<ActivityCourseDetailMiddleSpo
 
             isFirstScanIBeacon = false
 
-            stopBleTimer()
             startBleTimer()
         }
     }
@@ -245,6 +244,8 @@ class CourseSpotActivity : DataBindingBaseActivity<ActivityCourseDetailMiddleSpo
     }
 
     private fun startBleTimer() {
+        // A timer already running is disposed first, so only one ever clears the lists.
+        stopBleTimer()
         if (isAllSubmit) {
             return
         }
