@@ -47,6 +47,13 @@ class SceneCheckpointTest {
         return sights
     }
 
+    /** The host's scan reports the scene's beacon [minor] (named b[minor]) at [rssi]. */
+    private fun beacon(minor: Int, rssi: Int) {
+        val device = Beacons.adapter().getRemoteDevice("AA:BB:CC:00:07:%02X".format(minor))
+        (shadowOf(device) as ShadowBluetoothDevice).setName("b$minor")
+        shadowOf(Beacons.adapter()).leScanCallbacks.single().onLeScan(device, rssi, Beacons.frame("fda50693-a4e2-4fb1-afcf-c6eb07647825", 2001, minor))
+    }
+
     @Test
     fun aBeaconInRangeOpensItsCheckpointAndItsTaskPage() {
         val sights = sights("2001", "外朝三大殿")
@@ -59,12 +66,7 @@ class SceneCheckpointTest {
         assertEquals(CheckPointDetailActivity::class.java.name, shadowOf(points).nextStartedActivity.component!!.className)
 
         // The host's scan: near 太和殿 (minor 1), far from 中和殿 (minor 2).
-        val scan = shadowOf(Beacons.adapter()).leScanCallbacks.single()
-        for ((minor, rssi) in listOf(1 to -55, 2 to -90)) {
-            val device = Beacons.adapter().getRemoteDevice("AA:BB:CC:00:07:%02X".format(minor))
-            (shadowOf(device) as ShadowBluetoothDevice).setName("b$minor")
-            scan.onLeScan(device, rssi, Beacons.frame("fda50693-a4e2-4fb1-afcf-c6eb07647825", 2001, minor))
-        }
+        for ((minor, rssi) in listOf(1 to -55, 2 to -90)) beacon(minor, rssi)
         val found = points.findViewById<View>(R.id.id_rl_ibeacon)
         assertEquals(View.VISIBLE, found.visibility)
         AppDriver.waitFor("the checkpoint found") { AppDriver.texts(found).contains("太和殿") }
@@ -94,12 +96,7 @@ class SceneCheckpointTest {
         val list = Robolectric.buildActivity(CheckPointActivity::class.java, shadowOf(sights).nextStartedActivity).setup()
         val points = list.get()
         AppDriver.waitFor("the checkpoints") { AppDriver.texts(points).contains("太和殿") }
-        fun near(minor: Int) {
-            val device = Beacons.adapter().getRemoteDevice("AA:BB:CC:00:07:%02X".format(minor))
-            (shadowOf(device) as ShadowBluetoothDevice).setName("b$minor")
-            shadowOf(Beacons.adapter()).leScanCallbacks.single().onLeScan(device, -55, Beacons.frame("fda50693-a4e2-4fb1-afcf-c6eb07647825", 2001, minor))
-        }
-        near(1)
+        beacon(1, -55)
         val found = points.findViewById<View>(R.id.id_rl_ibeacon)
         AppDriver.waitFor("太和殿 found") { AppDriver.texts(found).contains("太和殿") }
 
@@ -112,7 +109,7 @@ class SceneCheckpointTest {
         shadowOf(points).receiveResult(detail, 99, null)
         list.resume()
         AppDriver.waitFor("the scan again") { shadowOf(Beacons.adapter()).leScanCallbacks.isNotEmpty() }
-        near(2)
+        beacon(2, -55)
         AppDriver.tap(AppDriver.withText(points.findViewById(R.id.id_rv_content), "中和殿"))
         AppDriver.waitFor("中和殿 found") { AppDriver.texts(found).contains("中和殿") }
         list.pause().stop().destroy()

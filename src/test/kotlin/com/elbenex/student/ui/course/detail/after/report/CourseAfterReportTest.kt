@@ -52,6 +52,16 @@ class CourseAfterReportTest {
         return opened
     }
 
+    /** Picks 2021-06-20 for the page's date item and waits for it to show; returns the picker. */
+    private fun pickDate(page: View): DatePickerDialog {
+        shown<View>(page, R.id.id_tv_input_2).performClick()
+        val picker = CourseTasks.dialogAfter(null) as DatePickerDialog
+        picker.updateDate(2021, 5, 20)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.waitFor("the date") { shown<TextView>(page, R.id.id_tv_input_2).text == "2021-06-20" }
+        return picker
+    }
+
     @Test
     fun aDraftIsSavedReopenedAndTheReportSubmitted() {
         val detail = afterTab()
@@ -76,11 +86,7 @@ class CourseAfterReportTest {
         val page1 = report.window.decorView
         assertEquals("故宫建筑的对称之美", shown<EditText>(page1, R.id.id_et_content).text.toString())
         assertFalse(shown<View>(page1, R.id.id_m_btn_next).isEnabled)
-        shown<View>(page1, R.id.id_tv_input_2).performClick()
-        val picker = CourseTasks.dialogAfter(null) as DatePickerDialog
-        picker.updateDate(2021, 5, 20)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.waitFor("the date") { shown<TextView>(page1, R.id.id_tv_input_2).text == "2021-06-20" }
+        val picker = pickDate(page1)
         shown<View>(page1, R.id.id_m_btn_next).performClick()
         AppDriver.waitFor("the second page") { AppDriver.texts(report).contains("研究结论") && AppDriver.texts(report).contains("提交") }
         shown<EditText>(report.window.decorView, R.id.id_et_content).setText("中轴线让建筑显得庄严。")
@@ -97,11 +103,7 @@ class CourseAfterReportTest {
         val detail = afterTab()
         val (report, intent) = openReport(detail)
         shown<EditText>(report.window.decorView, R.id.id_et_content).setText("太和殿的屋顶")
-        shown<View>(report.window.decorView, R.id.id_tv_input_2).performClick()
-        val picker = CourseTasks.dialogAfter(null) as DatePickerDialog
-        picker.updateDate(2021, 5, 20)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.waitFor("the date") { shown<TextView>(report.window.decorView, R.id.id_tv_input_2).text == "2021-06-20" }
+        val picker = pickDate(report.window.decorView)
         shown<View>(report.window.decorView, R.id.id_m_btn_save).performClick()
         AppDriver.waitFor("the page saved") { AppDriver.texts(report).contains("研究结论") }
         assertTrue(ShadowToast.showedToast("保存成功"))
