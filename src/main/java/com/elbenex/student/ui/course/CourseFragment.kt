@@ -116,7 +116,10 @@ class CourseFragment :
             if (page == 1) {
                 when (it) {
                     LoadingLayout.LOADING -> mBinding.idLoadingLayout.showLoading()
-                    LoadingLayout.ERROR -> mBinding.idLoadingLayout.showError()
+                    LoadingLayout.ERROR -> {
+                        mBinding.idSmartRefresh.finishRefresh()
+                        mBinding.idLoadingLayout.showError()
+                    }
                     LoadingLayout.SUCCESS -> mBinding.idLoadingLayout.showContent()
                     LoadingLayout.EMPTY -> {
                         mBinding.idLoadingLayout.showEmpty("暂无实践课程", R.mipmap.img_null_course)

@@ -64,8 +64,10 @@ class HomeReportFragment : DataBindingBaseFragment<FragmentHomeTabBinding, HomeV
             if (page == 1){
                 if (it == LoadingLayout.LOADING)
                     mBinding.idLoadingLayout.showLoading()
-                else if (it == LoadingLayout.ERROR)
+                else if (it == LoadingLayout.ERROR) {
+                    mBinding.idSmartRefresh.finishRefresh()
                     mBinding.idLoadingLayout.showError()
+                }
                 else if (it == LoadingLayout.SUCCESS)
                     mBinding.idLoadingLayout.showContent()
                 else if (it == LoadingLayout.EMPTY)

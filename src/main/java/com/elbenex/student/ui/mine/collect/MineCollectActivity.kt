@@ -72,6 +72,7 @@ class MineCollectActivity :
                     }
 
                     LoadingLayout.ERROR -> {
+                        mBinding.idSmartRefresh.finishRefresh()
                         mBinding.idLoadingLayout.showError()
                     }
 

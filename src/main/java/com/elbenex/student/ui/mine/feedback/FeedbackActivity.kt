@@ -72,6 +72,7 @@ class FeedbackActivity: DataBindingBaseActivity<ActivityMineFeedbackBinding, Fee
                 if (it == LoadingLayout.LOADING) {
                     mBinding.idLoadingLayout.showLoading()
                 } else if (it == LoadingLayout.ERROR) {
+                    mBinding.idSmartRefresh.finishRefresh()
                     mBinding.idLoadingLayout.showError()
                 } else if (it == LoadingLayout.SUCCESS) {
                     mBinding.idLoadingLayout.showContent()

@@ -75,6 +75,7 @@ class MineWrongNoteActivity :
                 if (it == LoadingLayout.LOADING) {
                     mBinding.idLoadingLayout.showLoading()
                 } else if (it == LoadingLayout.ERROR) {
+                    mBinding.idSmartRefresh.finishRefresh()
                     mBinding.idLoadingLayout.showError()
                 } else if (it == LoadingLayout.SUCCESS) {
                     mBinding.idLoadingLayout.showContent()

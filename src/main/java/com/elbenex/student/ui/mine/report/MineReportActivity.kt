@@ -99,6 +99,7 @@ class MineReportActivity :
                         mBinding.idLoadingLayout.showLoading()
                     }
                     LoadingLayout.ERROR -> {
+                        mBinding.idSmartRefresh.finishRefresh()
                         mBinding.idLoadingLayout.showError()
                     }
                     LoadingLayout.SUCCESS -> {

@@ -155,7 +155,10 @@ class JoinFragment :
             if (page == 1) {
                 when (it) {
                     LoadingLayout.LOADING -> mBinding.idLoadingLayout.showLoading()
-                    LoadingLayout.ERROR -> mBinding.idLoadingLayout.showError()
+                    LoadingLayout.ERROR -> {
+                        mBinding.idSmartRefresh.finishRefresh()
+                        mBinding.idLoadingLayout.showError()
+                    }
                     LoadingLayout.SUCCESS -> mBinding.idLoadingLayout.showContent()
                     LoadingLayout.EMPTY -> mBinding.idLoadingLayout.showEmpty(
                         "暂无研学群",

@@ -201,6 +201,7 @@ class ManageFragment : DataBindingBaseFragment<FragmentHomeTabBinding, StudyCirc
                         mBinding.idLoadingLayout.showLoading()
                     }
                     LoadingLayout.ERROR -> {
+                        mBinding.idSmartRefresh.finishRefresh()
                         mBinding.idLoadingLayout.showError()
                     }
                     LoadingLayout.EMPTY -> {

@@ -115,6 +115,7 @@ class CourseMiddleFragment :
                     mBinding.idLoadingLayout.showLoading()
                 }
                 LoadingLayout.ERROR -> {
+                    mBinding.idSmartRefresh.finishRefresh()
                     mBinding.idLoadingLayout.showError()
                 }
                 LoadingLayout.SUCCESS -> {

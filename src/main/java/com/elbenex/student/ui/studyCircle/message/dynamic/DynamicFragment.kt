@@ -136,6 +136,7 @@ class DynamicFragment :
                         mBinding.idLoadingLayout.showLoading()
                     }
                     LoadingLayout.ERROR -> {
+                        mBinding.idSmartRefresh.finishRefresh()
                         mBinding.idLoadingLayout.showError()
                     }
                     LoadingLayout.SUCCESS -> {

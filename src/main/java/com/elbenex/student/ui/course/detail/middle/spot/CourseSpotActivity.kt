@@ -365,7 +365,10 @@ class CourseSpotActivity : DataBindingBaseActivity<ActivityCourseDetailMiddleSpo
         observe(mViewModel.loadingData) {
             when (it) {
                 LoadingLayout.LOADING -> mBinding.idLoadingLayout.showLoading()
-                LoadingLayout.ERROR -> mBinding.idLoadingLayout.showError()
+                LoadingLayout.ERROR -> {
+                    mBinding.idSmartRefresh.finishRefresh()
+                    mBinding.idLoadingLayout.showError()
+                }
                 LoadingLayout.SUCCESS -> mBinding.idLoadingLayout.showContent()
                 LoadingLayout.EMPTY -> mBinding.idLoadingLayout.showEmpty()
             }

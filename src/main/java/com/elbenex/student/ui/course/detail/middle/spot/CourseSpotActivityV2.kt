@@ -173,6 +173,7 @@ class CourseSpotActivityV2 : DataBindingBaseActivity<ActivityCourseDetailMiddleS
                     mBinding.idLoadingLayout.showLoading()
                 }
                 LoadingLayout.ERROR -> {
+                    mBinding.idSmartRefresh.finishRefresh()
                     mBinding.idLoadingLayout.showError()
                 }
                 LoadingLayout.SUCCESS -> {
