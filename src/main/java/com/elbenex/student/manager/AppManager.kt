@@ -1,5 +1,6 @@
 package com.elbenex.student.manager
 
+import android.net.Uri
 import com.google.gson.Gson
 import com.quameren.mvvm.http.HttpRequest
 import com.quameren.mvvm.utils.DateUtil
@@ -83,6 +84,16 @@ class AppManager {
      * 服务器地址
      */
     val serviceBaseUrl: String get() = SPUtils.getInstance("appInfo").getString(SP_SERVICE_BASE_URL, HTTP_URL)
+
+    /**
+     * Whether a page named by a link is one of the app's own: http(s) on the server's host or the
+     * H5 host, the only pages opened in the app's web screens from outside.
+     */
+    fun isOwnPage(url: String): Boolean {
+        val uri = Uri.parse(url)
+        return (uri.scheme == "http" || uri.scheme == "https") && uri.host != null &&
+            (uri.host == Uri.parse(serviceBaseUrl).host || uri.host == Uri.parse(HTTP_H5).host)
+    }
 
     val newestVersionData: SAndroidVersion
         get() {

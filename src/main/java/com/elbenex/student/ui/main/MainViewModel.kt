@@ -88,11 +88,11 @@ class MainViewModel(app: Application) : BaseViewModel<Repository>(app) {
         if ((pushId.isNullOrEmpty()) && type.toInt() != 5) return
         when (type.toInt()) {
             1 -> {
-                if (h5Url.isNullOrEmpty()) return
+                if (h5Url.isNullOrEmpty() || !AppManager.instance.isOwnPage(h5Url)) return
                 H5Activity.openAction(activity, h5Url, "案例详情", true, pushId!!)
             }
             2 -> {
-                if (h5Url.isNullOrEmpty()) return
+                if (h5Url.isNullOrEmpty() || !AppManager.instance.isOwnPage(h5Url)) return
                 if (!LoginManager.getInstance().isLogin) {
                     h5JumpWithLogin(activity)
                 } else {

@@ -71,6 +71,15 @@ class DeepLinkTest {
     }
 
     @Test
+    fun aLinkToAnotherSitesPageOpensNothing() {
+        val main = AppDriver.startApp()
+        AppDriver.login(main)
+        deliver(main, "type=1&id=7&h5Url=${Uri.encode("https://elsewhere.example/case?id=7")}")
+        deliver(main, "type=2&id=8&h5Url=${Uri.encode("https://elsewhere.example/report?id=8")}")
+        assertTrue(shadowOf(main).peekNextStartedActivity() == null)
+    }
+
+    @Test
     fun aReportLinkAsksALoggedOutUserToLogInFirst() {
         val main = AppDriver.startApp()
         deliver(main, "type=2&id=8&h5Url=${Uri.encode("${server.baseUrl()}h5/report?id=8")}")
