@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -76,6 +77,11 @@ object AppDriver {
         assertNotNull("nothing was started", intent)
         check(intent.component?.className == cls.name) { "started ${intent.component?.className}, not ${cls.name}" }
         return Robolectric.buildActivity(cls, intent).setup().also { controllers.add(it) }.get()
+    }
+
+    /** Sends [activity], one the driver started, to the background: paused, stopped, its state saved. */
+    fun background(activity: Activity) {
+        controllers.first { it.get() === activity }.pause().stop().saveInstanceState(Bundle())
     }
 
     /** The texts that a person sees on the activity's window, top to bottom. */

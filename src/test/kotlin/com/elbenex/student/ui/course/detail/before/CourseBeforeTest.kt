@@ -69,6 +69,10 @@ class CourseBeforeTest {
         assertEquals(R.drawable.bg_video_question_1, shadowOf(player.findViewById<View>(R.id.ll_question).background).createdFromResId)
         AppDriver.waitFor("the video to go on") { player.currentState == GSYVideoView.CURRENT_STATE_PLAYING }
         assertEquals(R.mipmap.icon_course_answer_error, answer(player, "(单选题)故宫始建于哪个朝代？", "A.元朝"))
+
+        // The app goes to the background while the mark shows: the mark still closes.
+        AppDriver.background(detail)
+        AppDriver.waitFor("the mark to close") { detail.supportFragmentManager.findFragmentByTag("CourseAnswerDialog") == null }
     }
 
     @Test

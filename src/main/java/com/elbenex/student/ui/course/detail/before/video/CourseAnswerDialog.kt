@@ -111,7 +111,8 @@ class CourseAnswerDialog : DialogFragment() {
             // setTimeFinishListener must be called before the timer ends, since listener is
             // lateinit.
             listener.onFinish()
-            dismiss()
+            // The app may be in the background by now, its state saved.
+            dismissAllowingStateLoss()
         }
 
         override fun onTick(millisUntilFinished: Long) {

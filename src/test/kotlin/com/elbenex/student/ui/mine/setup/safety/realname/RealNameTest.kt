@@ -103,6 +103,17 @@ class RealNameTest {
     }
 
     @Test
+    fun theSuccessCountdownClosesTheCertificationInTheBackground() {
+        val certification = certificationPage()
+        pickPhoto(certification, "idcard_front.jpg")
+        AppDriver.waitFor("the recognised card") { text(certification, R.id.id_et_name) == "张晓华" }
+        sendSmsAndConfirm(certification)
+        AppDriver.waitFor("the result") { certification.supportFragmentManager.fragments.any { it is CertificationResultDialog } }
+        AppDriver.background(certification)
+        AppDriver.waitFor("the countdown's end") { certification.isFinishing }
+    }
+
+    @Test
     fun anUnknownPhotoABlankNameOrAWrongCodeIsRefused() {
         val certification = certificationPage()
         pickPhoto(certification, "holiday.jpg")

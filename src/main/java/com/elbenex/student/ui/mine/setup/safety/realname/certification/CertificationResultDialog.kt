@@ -101,7 +101,8 @@ class CertificationResultDialog : DialogFragment() {
             override fun onFinish() {
                 // Auto-proceed path: same effect as tapping the success button.
                 success?.invoke()
-                dismiss()
+                // The app may be in the background by now, its state saved.
+                dismissAllowingStateLoss()
             }
 
             override fun onTick(millisUntilFinished: Long) {
