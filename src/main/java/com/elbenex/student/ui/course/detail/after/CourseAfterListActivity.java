@@ -145,7 +145,7 @@ public class CourseAfterListActivity extends BaseActivity<CourseAfterListViewMod
 
                                 // The exercise row is added only when the server sends a
                                 // submitQuestion value. When it is sent, the row always goes
-                                // first, and the adapter treats position 0 as the exercise.
+                                // first, and the adapter knows it by its missing id.
                                 if (data.isSubmitQuestion() != null) {
                                     isSubmit = data.isSubmitQuestion();
                                     CourseAfterListBean.StudentReportFormRecordsBean recordsBean =

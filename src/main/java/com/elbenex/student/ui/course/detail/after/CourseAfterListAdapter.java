@@ -55,10 +55,9 @@ public class CourseAfterListAdapter extends RecyclerView.Adapter<BaseViewHolder>
             @Override
             public void onClick(View v) {
                 if (listener != null){
-                    // Row 0 is always treated as the exercise, whatever it holds. If the server
-                    // omits submitQuestion, the first report row opens the exercise page instead
-                    // of its report.
-                    if (position==0){
+                    // The exercise row is the one the activity builds without an id; every report
+                    // row has the server's id, whichever position it takes.
+                    if (recordsBean.getId() == null){
                         listener.toDoHomeWork();
                     }else {
                         listener.toReport(recordsBean.getId(), recordsBean.getReportName());

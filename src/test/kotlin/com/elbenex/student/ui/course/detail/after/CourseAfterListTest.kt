@@ -4,6 +4,7 @@ import android.content.Intent
 import com.elbenex.student.AppDriver
 import com.elbenex.student.ui.course.detail.after.report.CourseAfterReportActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +29,19 @@ class CourseAfterListTest {
         AppDriver.tap(AppDriver.withText(list.window.decorView, "研究性学习报告"))
         val report = AppDriver.follow(list, CourseAfterReportActivity::class.java)
         AppDriver.waitFor("the report's first page") { AppDriver.texts(report).contains("课题名称") }
+    }
+
+    @Test
+    fun aCourseWithoutHomeworkOpensItsReportFromTheFirstRow() {
+        backend.server.data().getAsJsonArray("courses").map { it.asJsonObject }.first { it.get("id").asString == "2001" }
+            .getAsJsonObject("detail").addProperty("homeSubmitQuestionStatus", -1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseAfterListActivity::class.java)
+            .putExtra("studentStudyRecordId", "2001").putExtra("bakManualId", "2001").putExtra("endTime", 0L)
+        val list = Robolectric.buildActivity(CourseAfterListActivity::class.java, intent).setup().get()
+        AppDriver.waitFor("the tasks") { AppDriver.texts(list).contains("研究性学习报告") }
+        assertFalse(AppDriver.texts(list).contains("课后练习"))
+
+        AppDriver.tap(AppDriver.withText(list.window.decorView, "研究性学习报告"))
+        AppDriver.follow(list, CourseAfterReportActivity::class.java)
     }
 }
