@@ -68,10 +68,10 @@ class MusicDialog : FreeCusDialog() {
             applySelectAll()
         }
 
-        // Unchecking the select-all box fires its change listener, which clears every row through
-        // applySelectAll.
+        // Clearing unchecks the select-all box and clears every row through applySelectAll.
         mBinding.dialogTvC3.setOnClickListener {
             mBinding.checkQx.isChecked = false
+            applySelectAll()
         }
 
         mBinding.dialogBtn.setOnClickListener {
@@ -94,8 +94,8 @@ class MusicDialog : FreeCusDialog() {
             dismiss()
         }
 
-        // Any change of the select-all box, by user or by code, rewrites every row to match it.
-        mBinding.checkQx.setOnCheckedChangeListener { _, _ ->
+        // A tap on the select-all box rewrites every row to match it; a change by code does not.
+        mBinding.checkQx.setOnClickListener {
             applySelectAll()
         }
 
@@ -131,8 +131,7 @@ class MusicDialog : FreeCusDialog() {
         }
         if (!isCheck) {
             // Select-all is checked only when every row is selected and the list is non-empty; an
-            // empty list stays unchecked. Setting it here also fires its listener, which then
-            // reapplies the same state to all rows.
+            // empty list stays unchecked. Setting it here leaves the rows as they are.
             mBinding.checkQx.isChecked = list.size == count && list.isNotEmpty()
         }
 

@@ -3,6 +3,7 @@ package com.elbenex.student.ui.mine.guide.channel.detail.music
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
@@ -112,6 +113,15 @@ class GuideMusicTest {
         music.findViewById<View>(R.id.ll_add_music).performClick()
         val pick = GuideDriver.dialog<MusicDialog>(music)
         AppDriver.waitFor("the library") { AppDriver.texts(pick.rootView).contains("音频库（3）") }
+        // All chosen, one taken off: the others stay chosen; clearing then takes them off too.
+        pick.rootView.findViewById<View>(R.id.check_qx).performClick()
+        assertTrue(AppDriver.texts(pick.rootView).contains("已选 3 音频"))
+        val library = pick.rootView.findViewById<RecyclerView>(R.id.dialog_rv)
+        AppDriver.row(library, 0).performClick()
+        assertTrue(AppDriver.texts(pick.rootView).contains("已选 2 音频"))
+        assertTrue(AppDriver.row(library, 1).findViewById<CompoundButton>(R.id.check).isChecked)
+        pick.rootView.findViewById<View>(R.id.dialog_tv_c3).performClick()
+        assertTrue(AppDriver.texts(pick.rootView).contains("已选 0 音频"))
         pick.rootView.findViewById<View>(R.id.dialog_btn).performClick()
         AppDriver.waitFor("the picker closed") { !pick.isAdded }
         assertEquals(1, playlist("5001").size())
