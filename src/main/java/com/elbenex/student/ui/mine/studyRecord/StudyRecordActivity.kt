@@ -96,7 +96,10 @@ class StudyRecordActivity :
             if (page == 1) {
                 when (it) {
                     LoadingLayout.LOADING -> mBinding.loadingLayout.showLoading()
-                    LoadingLayout.ERROR -> mBinding.loadingLayout.showError()
+                    LoadingLayout.ERROR -> {
+                        mBinding.refreshLayout.finishRefresh()
+                        mBinding.loadingLayout.showError()
+                    }
                     LoadingLayout.SUCCESS -> mBinding.loadingLayout.showContent()
                     LoadingLayout.EMPTY -> mBinding.loadingLayout.showEmpty(
                         "暂无研学记录",

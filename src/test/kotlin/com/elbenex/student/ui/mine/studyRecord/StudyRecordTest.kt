@@ -38,5 +38,12 @@ class StudyRecordTest {
         assertTrue(AppDriver.texts(details).containsAll(listOf("故宫研学", "30分钟", "否", "表现积极，记录认真")))
         val tags = details.findViewById<TagFlowLayout>(R.id.tag_layout)
         assertEquals(listOf("历史", "建筑"), AppDriver.texts(tags))
+
+        // A pull-to-refresh that fails ends, so the list can be pulled again.
+        backend.server.stop()
+        val refresh = records.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        refresh.autoRefresh()
+        AppDriver.waitFor("the failure") { AppDriver.texts(records).contains("加载失败，点击重试") }
+        assertTrue(refresh.autoRefresh())
     }
 }
