@@ -47,8 +47,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -231,7 +231,7 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
     }
 
     private BluetoothAdapter mBluetoothAdapter;
-    private HashMap<String, IBeaconBean> iBeaconMap;
+    private ConcurrentHashMap<String, IBeaconBean> iBeaconMap;
     private BluetoothManager bluetoothManager;
 
     /**
@@ -253,7 +253,7 @@ public class CheckPointActivity extends BaseActivity<CheckPointViewModel, Activi
             finish();
             return;
         }
-        iBeaconMap = new HashMap<>();
+        iBeaconMap = new ConcurrentHashMap<>();
 
         openBluetooth();
 
