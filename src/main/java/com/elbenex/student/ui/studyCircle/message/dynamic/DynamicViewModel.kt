@@ -87,10 +87,10 @@ class DynamicViewModel(app: Application) : BaseViewModel<Repository>(app) {
             }
             saveDynamic(groupId, content, urls)
         }, error = { _, s, _ ->
+            // Only the upload failure path calls hideLoading() here, with or without a message;
+            // the success path hands the pairing over to saveDynamic.
+            hideLoading()
             if (s != null) {
-                // Only the upload failure path calls hideLoading() here; the success path hands the
-                // pairing over to saveDynamic.
-                hideLoading()
                 ToastUtil.showShortToast(s)
             }
         })
