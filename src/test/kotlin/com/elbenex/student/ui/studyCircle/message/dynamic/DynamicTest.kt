@@ -57,7 +57,7 @@ class DynamicTest {
         val (chat, page) = posts("北京研学一班", "天坛的回音壁真神奇")
         assertEquals(10, contents(page).size)
         assertEquals("大家的照片请发到群里", contents(page)[1])
-        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.iv_publish).visibility)
+        AppDriver.waitFor("a manager's publish button") { page.findViewById<View>(R.id.iv_publish).visibility == View.VISIBLE }
 
         page.findViewById<SmartRefreshLayout>(R.id.id_smart_refresh).autoLoadMore()
         AppDriver.waitFor("the second page") { contents(page).size == 11 }
