@@ -50,7 +50,7 @@ public class CourseAfterListAdapter extends RecyclerView.Adapter<BaseViewHolder>
             binding.idImgDoHomework.setVisibility(View.VISIBLE);
         }
         // The listener is checked at click time rather than bind time, so one set after binding
-        // still works. The position it uses is the one captured when the row was bound.
+        // still works. The item it uses is the one captured when the row was bound.
         binding.idRlItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
