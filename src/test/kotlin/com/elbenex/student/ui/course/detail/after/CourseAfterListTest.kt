@@ -18,12 +18,18 @@ class CourseAfterListTest {
     @get:Rule
     val backend = AppDriver.Backend(oldLogin = true)
 
-    @Test
-    fun theTasksOfACourseListItsHomeworkAndOpenItsReport() {
+    /** Course 2001's task list, once its report row has come. */
+    private fun taskList(): CourseAfterListActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CourseAfterListActivity::class.java)
             .putExtra("studentStudyRecordId", "2001").putExtra("bakManualId", "2001").putExtra("endTime", 0L)
         val list = Robolectric.buildActivity(CourseAfterListActivity::class.java, intent).setup().get()
         AppDriver.waitFor("the tasks") { AppDriver.texts(list).contains("研究性学习报告") }
+        return list
+    }
+
+    @Test
+    fun theTasksOfACourseListItsHomeworkAndOpenItsReport() {
+        val list = taskList()
         assertEquals(listOf("课后练习", "研究性学习报告"), AppDriver.texts(list).filter { it == "课后练习" || it == "研究性学习报告" })
 
         AppDriver.tap(AppDriver.withText(list.window.decorView, "研究性学习报告"))
@@ -35,10 +41,7 @@ class CourseAfterListTest {
     fun aCourseWithoutHomeworkOpensItsReportFromTheFirstRow() {
         backend.server.data().getAsJsonArray("courses").map { it.asJsonObject }.first { it.get("id").asString == "2001" }
             .getAsJsonObject("detail").addProperty("homeSubmitQuestionStatus", -1)
-        val intent = Intent(RuntimeEnvironment.getApplication(), CourseAfterListActivity::class.java)
-            .putExtra("studentStudyRecordId", "2001").putExtra("bakManualId", "2001").putExtra("endTime", 0L)
-        val list = Robolectric.buildActivity(CourseAfterListActivity::class.java, intent).setup().get()
-        AppDriver.waitFor("the tasks") { AppDriver.texts(list).contains("研究性学习报告") }
+        val list = taskList()
         assertFalse(AppDriver.texts(list).contains("课后练习"))
 
         AppDriver.tap(AppDriver.withText(list.window.decorView, "研究性学习报告"))
